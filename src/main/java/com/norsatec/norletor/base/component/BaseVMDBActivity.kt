@@ -1,0 +1,34 @@
+package com.norsatec.norletor.base.component
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseVMDBActivity<VM : BaseViewModel,DB: ViewDataBinding> : BaseVMActivity<VM>(){
+    lateinit var dataBinding: DB
+    protected abstract fun setVariableId(variableId: Int)
+    override fun setContentViewByLayout(layoutId: Int) {
+        // Replaces the plain setContentView so the binding owns the inflated layout; it runs
+        // before initView, so dataBinding is usable there.
+        dataBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId) as DB
+    }
+
+    override fun initData() {
+        // The view model must exist before binding, so super.initData has to run first.
+        super.initData()
+        initDataBinding()
+    }
+
+    protected open fun initDataBinding() {
+        dataBinding.setVariable(getVariableId(), viewModel)
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        dataBinding.lifecycleOwner = this
+    }
+
+    protected abstract fun getVariableId(): Int
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dataBinding.unbind()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.norsatec.norletor.ui.jbxx
+
+import com.norsatec.norletor.R
+import com.norsatec.norletor.base.component.BaseVMDBActivity
+import com.norsatec.norletor.databinding.JbxxActivityBinding
+
+/**
+ * Binds JbxxViewModel into jbxx_activity through binding variable id 2; the layout's variable must
+ * carry that id.
+ */
+class JbxxActivity(
+    override var variableId: Int = 2,
+    override val layoutId: Int = R.layout.jbxx_activity,
+    override val vmClass: Class<JbxxViewModel> = JbxxViewModel::class.java
+) :
+    BaseVMDBActivity<JbxxViewModel, JbxxActivityBinding>() {
+}

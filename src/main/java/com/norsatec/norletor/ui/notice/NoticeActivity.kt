@@ -1,0 +1,38 @@
+package com.norsatec.norletor.ui.notice
+
+import android.content.Intent
+
+import androidx.lifecycle.Observer
+
+import com.norsatec.norletor.R
+import com.norsatec.norletor.base.component.BaseVMDBActivity
+import com.norsatec.norletor.databinding.NoticeActivityBinding
+import com.norsatec.norletor.model.NoticeModel
+import com.norsatec.norletor.ui.notice.detail.NoticeDetailActivity
+
+import java.io.Serializable
+
+class NoticeActivity : BaseVMDBActivity<NoticeViewModel, NoticeActivityBinding>(
+    variableId = 2, layoutId = R.layout.notice_activity, vmClass = NoticeViewModel::class.java
+) {
+    override fun initDataBinding() {
+        super.initDataBinding()
+        dataBinding.xfjlRv.adapter = viewModel.adapter
+
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.getData()
+        // Observed with this activity as owner, so it stops when the activity is destroyed.
+        viewModel.onClickItemData.observe(this, Observer<NoticeModel>{
+            val intent =
+                Intent(this@NoticeActivity, NoticeDetailActivity::class.java)
+            // NoticeModel must be Serializable, or the cast fails when a row is tapped.
+            intent.putExtra("data", it as Serializable)
+            startActivity(intent)
+        })
+    }
+
+
+}

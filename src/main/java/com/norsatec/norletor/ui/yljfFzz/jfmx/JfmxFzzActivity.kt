@@ -1,0 +1,45 @@
+package com.norsatec.norletor.ui.yljfFzz.jfmx
+
+import com.norsatec.norletor.R
+import com.norsatec.norletor.base.component.BaseVMDBActivity
+import com.norsatec.norletor.databinding.YljfJfmxActivityBinding
+import com.norsatec.norletor.model.YljfFzzModel
+
+class JfmxFzzActivity(
+    private var fieldVariableId: Int = 2,
+    private var fieldLayoutId: Int = R.layout.yljf_jfmx_fzz_activity,
+    private var fieldVmClass: Class<JfmxFzzViewModel> = JfmxFzzViewModel::class.java,
+) : BaseVMDBActivity<JfmxFzzViewModel, YljfJfmxActivityBinding>() {
+    override fun getVariableId(): Int {
+        return fieldVariableId
+    }
+
+    override fun setVariableId(variableId: Int) {
+        fieldVariableId = variableId
+    }
+
+    override fun getLayoutId(): Int {
+        return fieldLayoutId
+    }
+
+    override fun getVmClass(): Class<JfmxFzzViewModel> {
+        return fieldVmClass
+    }
+
+    /**
+     * The model arrives as the "data" extra; a missing or null extra makes the non-null cast
+     * throw.
+     */
+    override fun initViewModel() {
+        super.initViewModel()
+        // Setting the value directly makes it readable at once for binding, and the post notifies
+        // observers again on the main thread.
+        viewModel.data.value = intent.getSerializableExtra("data") as YljfFzzModel
+        viewModel.data.postValue(intent.getSerializableExtra("data") as YljfFzzModel)
+    }
+
+    override fun initDataBinding() {
+        super.initDataBinding()
+        dataBinding.xfjlRv.adapter = viewModel.adapter
+    }
+}
