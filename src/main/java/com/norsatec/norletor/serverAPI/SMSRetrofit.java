@@ -2,6 +2,7 @@ package com.norsatec.norletor.serverAPI;
 
 import com.norsatec.norletor.http.retrofit2.ServiceFactory;
 import com.norsatec.norletor.http.retrofit2.TKRetrofitFactory2;
+import com.norletor.library.net.ApiUtils;
 
 import retrofit2.Retrofit;
 
@@ -18,8 +19,8 @@ public class SMSRetrofit {
             if (iRetrofit != null) {
                 return iRetrofit;
             }
-            // Fixed plain-HTTP host and port, built with the second factory.
-            iRetrofit = TKRetrofitFactory2.create("http://203.0.113.10:9008/");
+            // The SMS service answers on the backend's base URL setting, built with the second factory.
+            iRetrofit = TKRetrofitFactory2.create(ApiUtils.getProductURL());
             return iRetrofit;
         }
     }
