@@ -345,6 +345,20 @@ public class CommonCameraView extends SurfaceView implements
 		}
 	}
 
+	/**
+	 * Asks the camera for one more focus pass.
+	 */
+	public void setCameraAutoFocus() {
+		if (mCamera != null) {
+			try {
+				mCamera.cancelAutoFocus();
+				mCamera.autoFocus(null);
+			} catch (RuntimeException e) {
+				Log.e(TAG, "对焦异常！");
+			}
+		}
+	}
+
 	public String getSystemModel() {
 		return android.os.Build.MODEL;
 	}

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.minovel.camera.CommonCameraView;
 import com.minovel.etCard.etCardAPI;
+import com.minovel.idcard.EtopIdcardDetectView;
 import com.minovel.etcardlibtary.utils.EtcardConfig;
 import com.minovel.etcardlibtary.utils.StatusBarUtil;
 
@@ -44,7 +45,7 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
      */
     private boolean isDetect = true;
 
-    private EtopEtcardDetectView lineView;                  // 主要线条视图
+    private EtopIdcardDetectView lineView;                  // 主要线条视图
     private etCardAPI etcardApi;                            // 识别算法对象
 
     /**
@@ -88,7 +89,7 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
         setContentView(R.layout.etop_activity_etcard_scan);
 
         mFrameLayout = (FrameLayout) findViewById(R.id.ais_frame_layout);
-        lineView = (EtopEtcardDetectView) findViewById(R.id.ais_srv_view);
+        lineView = (EtopIdcardDetectView) findViewById(R.id.ais_srv_view);
         mRootlayout = (RelativeLayout) findViewById(R.id.aeis_root_layout);
         mIbBack = (ImageButton) findViewById(R.id.etcard_scan_ib_back);
         mTvTitle = (TextView) findViewById(R.id.etcard_scan_tv_title);

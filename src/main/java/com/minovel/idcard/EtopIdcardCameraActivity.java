@@ -23,11 +23,11 @@ import android.widget.Toast;
 
 import com.minovel.SIDCard.SIDCardAPI;
 import com.minovel.camera.CommonCameraView;
-import com.minovel.idcard.utils.DensityUtil;
-import com.minovel.idcard.utils.EtopStreamUtil;
-import com.minovel.idcard.utils.IdcardConfig;
-import com.minovel.idcard.utils.PhotoFromPhotoAlbum;
-import com.minovel.idcard.utils.StatusBarUtil;
+import com.norsatec.norletor.base.utils.DensityUtil;
+import com.minovel.etcardlibtary.utils.EtopStreamUtil;
+import com.minovel.etcardlibtary.utils.EtcardConfig;
+import com.norsatec.norletor.utils.FileUtil;
+import com.minovel.etcardlibtary.utils.StatusBarUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class EtopIdcardCameraActivity extends Activity implements
 
 
         //创建图像保存的路径
-        File savePathFile = new File(IdcardConfig.saveImagePath);
+        File savePathFile = new File(EtcardConfig.saveImagePath);
         if (!savePathFile.exists() || !savePathFile.isDirectory()) {
             savePathFile.mkdirs();//创建路径
         }
@@ -180,7 +180,7 @@ public class EtopIdcardCameraActivity extends Activity implements
         idcardApi = SIDCardAPI.getIdcardInstance();
         initCode = idcardApi.initIdcardKernal(this);
         if (initCode != 0) {
-            mTvTishi.setText("授权激活失败，ErrorCode：" + initCode + "\r\n错误信息：" + IdcardConfig.getErrorInfo(initCode));
+            mTvTishi.setText("授权激活失败，ErrorCode：" + initCode + "\r\n错误信息：" + EtcardConfig.getErrorInfo(initCode));
         } else {
             idcardApi.SIDCardSetRecogParam(0);
         }
@@ -243,7 +243,7 @@ public class EtopIdcardCameraActivity extends Activity implements
             if (requestCode == IMPORT_PHOTO) {
                 // Recognition runs on a worker thread so the native call does not block the UI
                 // thread; the progress dialog stays up until the result is posted back.
-                final String imageFilePath = PhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
+                final String imageFilePath = FileUtil.getFilePathByUri(this, data.getData());
                 if (!TextUtils.isEmpty(imageFilePath)) {
                     progressDialog = ProgressDialog.show(EtopIdcardCameraActivity.this, "", "正在识别...");
                     new Thread(new Runnable() {
@@ -271,13 +271,13 @@ public class EtopIdcardCameraActivity extends Activity implements
         String cropImagePath = "";
         String headImagePath = "";
         if (recogCode == 0) {
-            File savePathFile = new File(IdcardConfig.saveImagePath);
+            File savePathFile = new File(EtcardConfig.saveImagePath);
             if (savePathFile.exists() && savePathFile.isDirectory()) {
-                cropImagePath = IdcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_");
+                cropImagePath = EtcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_");
                 idcardApi.SIDCardSaveCardImage(cropImagePath);
                 //拍摄反面的时候不需要保存头像数据
                 if (idcardApi.SIDCardGetRecogType() == 1) {
-                    headImagePath = IdcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_Head_");
+                    headImagePath = EtcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_Head_");
                     idcardApi.SIDCardSaveHeadImage(headImagePath);
                 }
             } else {
@@ -331,7 +331,7 @@ public class EtopIdcardCameraActivity extends Activity implements
                     // The captured JPEG bytes are cropped and saved as a temporary file that is
                     // recognised and then deleted on the UI thread.
                     final String bmpPath = opreater.saveCropBitmapFile(data,
-                            IdcardConfig.saveImagePath, "Idcard");
+                            EtcardConfig.saveImagePath, "Idcard");
                     //开始识别
                     final int recogCode = idcardApi.SIDCardRecogImgaeFile(bmpPath);
                     if (listResult != null) {
@@ -342,13 +342,13 @@ public class EtopIdcardCameraActivity extends Activity implements
                     if (recogCode == 0)//识别成功
                     {
                         //获取识别结果中保存的图像路径（身份证图像和身份证头像图像）
-                        File savePathFile = new File(IdcardConfig.saveImagePath);
+                        File savePathFile = new File(EtcardConfig.saveImagePath);
                         if (savePathFile.exists() && savePathFile.isDirectory()) {
-                            cropImagePath = IdcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_");
+                            cropImagePath = EtcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_");
                             idcardApi.SIDCardSaveCardImage(cropImagePath);
                             //拍摄反面的时候不需要保存头像数据
                             if (idcardApi.SIDCardGetRecogType() == 1) {
-                                headImagePath = IdcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_Head_");
+                                headImagePath = EtcardConfig.saveImagePath + EtopStreamUtil.pictureName("IdCard_Head_");
                                 idcardApi.SIDCardSaveHeadImage(headImagePath);
                             }
                         } else {

@@ -21,10 +21,10 @@ import android.widget.Toast;
 
 import com.minovel.SIDCard.SIDCardAPI;
 import com.minovel.camera.CommonCameraView;
-import com.minovel.idcard.utils.DensityUtil;
-import com.minovel.idcard.utils.EtopStreamUtil;
-import com.minovel.idcard.utils.IdcardConfig;
-import com.minovel.idcard.utils.StatusBarUtil;
+import com.norsatec.norletor.base.utils.DensityUtil;
+import com.minovel.etcardlibtary.utils.EtopStreamUtil;
+import com.minovel.etcardlibtary.utils.EtcardConfig;
+import com.minovel.etcardlibtary.utils.StatusBarUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
         // unchecked, but the kernel still receives it.
         recogType = getIntent().getIntExtra("recogType", 1);
 
-        File file = new File(IdcardConfig.saveImagePath);
+        File file = new File(EtcardConfig.saveImagePath);
         if (!file.exists() || !file.isDirectory()) {
             file.mkdirs();
         }
@@ -149,7 +149,7 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
             idcardApi.SIDCardSetRecogType(recogType);
             idcardApi.SIDCardSetRecogParam(0);
         } else {
-            mTvTishi.setText("OCR激活失败，ErrorCode:" + ret + "\r\n错误信息：" + IdcardConfig.getErrorInfo(ret));
+            mTvTishi.setText("OCR激活失败，ErrorCode:" + ret + "\r\n错误信息：" + EtcardConfig.getErrorInfo(ret));
             mTvTishi.setVisibility(View.VISIBLE);
         }
 
@@ -283,13 +283,13 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
                 listResult.add(idcardApi.SIDCardGetResult(7));
             }
             // 保存图片
-            File file = new File(IdcardConfig.saveImagePath);
+            File file = new File(EtcardConfig.saveImagePath);
             // Images are saved only if the directory exists. Otherwise the returned paths stay
             // empty strings.
             if (file.exists() && file.isDirectory()) {
-                idcardImagePath = IdcardConfig.saveImagePath + EtopStreamUtil.pictureName("Idcard");
+                idcardImagePath = EtcardConfig.saveImagePath + EtopStreamUtil.pictureName("Idcard");
                 idcardApi.SIDCardSaveCardImage(idcardImagePath);
-                headImagePath = IdcardConfig.saveImagePath + EtopStreamUtil.pictureName("Head");
+                headImagePath = EtcardConfig.saveImagePath + EtopStreamUtil.pictureName("Head");
                 idcardApi.SIDCardSaveHeadImage(headImagePath);
             }
             Intent intent = new Intent();

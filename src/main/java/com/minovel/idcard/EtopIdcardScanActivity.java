@@ -20,9 +20,9 @@ import android.widget.Toast;
 import com.minovel.SIDCard.SIDCardAPI;
 import com.minovel.camera.CommonCameraView;
 import com.minovel.idcard.utils.DetectStateUtil;
-import com.minovel.idcard.utils.EtopStreamUtil;
-import com.minovel.idcard.utils.IdcardConfig;
-import com.minovel.idcard.utils.StatusBarUtil;
+import com.minovel.etcardlibtary.utils.EtopStreamUtil;
+import com.minovel.etcardlibtary.utils.EtcardConfig;
+import com.minovel.etcardlibtary.utils.StatusBarUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -191,7 +191,7 @@ public class EtopIdcardScanActivity extends Activity implements CommonCameraView
             idcardApi.SIDCardSetRecogType(recogType);
             idcardApi.SIDCardSetRecogParam(0);
         } else {
-            mTvTishi.setText("OCR激活失败，ErrorCode:" + ret + "\r\n错误信息：" + IdcardConfig.getErrorInfo(ret));
+            mTvTishi.setText("OCR激活失败，ErrorCode:" + ret + "\r\n错误信息：" + EtcardConfig.getErrorInfo(ret));
             mTvTishi.setVisibility(View.VISIBLE);
         }
     }

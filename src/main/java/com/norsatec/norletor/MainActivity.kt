@@ -65,14 +65,12 @@ import com.norletor.library.net.RxHttpUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class MainActivity(private val layoutId: Int = R.layout.activity_main) : BaseActivity() {
+class MainActivity(override val layoutId: Int = R.layout.activity_main) : BaseActivity() {
     private var exitTime: Long = 0
 
     private val navController: NavController by lazy {
         findNavController(R.id.nav_host_fragment)
     }
-
-    override fun getLayoutId() = layoutId
 
     override fun initView() {
         super.initView()

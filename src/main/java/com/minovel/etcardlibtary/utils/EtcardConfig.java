@@ -7,6 +7,8 @@ public class EtcardConfig {
     public static final String cardtplName = "et_cardtpl_encode.xml";
     public static final String licenseId = "047299A388F8912D5F0E.lic";
     public static final int nAultType = 3;// 授权方式
+    /** Directory (ending in "/") where the idcard camera screens save card and head images: the app's cache dir, which Android puts in java.io.tmpdir. */
+    public static String saveImagePath = System.getProperty("java.io.tmpdir") + "/alpha/IdCard/";
 
     /**
      * 根据错误码返回错误信息

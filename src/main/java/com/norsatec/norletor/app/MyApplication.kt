@@ -24,6 +24,7 @@ class MyApplication : BaseApplication() {
         // Assigned before the push and IM SDK setup, so any static helper below can use APP once
         // onCreate has begun.
         APP = this
+        registerActivityLifecycleCallbacks(ActivityUtil.manager)
         if (isDebug()) {
             JPushInterface.setDebugMode(true)
             JMessageClient.setDebugMode(true)
@@ -39,50 +40,46 @@ class MyApplication : BaseApplication() {
         lateinit var APP: MyApplication
 
         /**
-         * Passing null logs out: clears token and stored login, opens LoginActivity, finishes all
-         * other activities, then stops push and IM.
+         * The stored login. Setting null logs out: clears token and stored login, opens
+         * LoginActivity, finishes all other activities, then stops push and IM.
          */
-        fun setLoginInfo(logininfo: LoginInfoModel?) {
-            if (logininfo == null) {
-                SPUtils.put("token", "")
-                SharePreUtil.putSerializable(APP, "loginInfo", null)
-                val intent = Intent()
-                intent.setClass(APP, LoginActivity::class.java)
-                // NEW_TASK is required because the activity is started from the application
-                // context, not from an activity.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                APP.startActivity(intent)
-                // Runs after LoginActivity is started so the task is never left without an
-                // activity.
-                ActivityUtil.manager.finishAllActivity()
-                //注销极光推送
-                JMessageClient.logout()
-                JPushInterface.stopPush(APP)
-                // The 0 passed here and to cleanTags is the request sequence number.
-                JPushInterface.deleteAlias(APP, 0)
-                JPushInterface.cleanTags(APP, 0)
-            } else {
-                // Login info is stored before the token, so both are written on every non-null
-                // call.
-                SharePreUtil.putSerializable(APP, "loginInfo", logininfo)
-                SPUtils.put("token", logininfo.authorization)
+        var loginInfo: LoginInfoModel?
+            get() = SharePreUtil.getSerializable(APP, "loginInfo") as LoginInfoModel?
+            set(logininfo) {
+                if (logininfo == null) {
+                    SPUtils.put("token", "")
+                    SharePreUtil.putSerializable(APP, "loginInfo", null)
+                    val intent = Intent()
+                    intent.setClass(APP, LoginActivity::class.java)
+                    // NEW_TASK is required because the activity is started from the application
+                    // context, not from an activity.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    APP.startActivity(intent)
+                    // Runs after LoginActivity is started so the task is never left without an
+                    // activity.
+                    ActivityUtil.manager.finishAllActivity()
+                    //注销极光推送
+                    JMessageClient.logout()
+                    JPushInterface.stopPush(APP)
+                    // The 0 passed here and to cleanTags is the request sequence number.
+                    JPushInterface.deleteAlias(APP, 0)
+                    JPushInterface.cleanTags(APP, 0)
+                } else {
+                    // Login info is stored before the token, so both are written on every non-null
+                    // call.
+                    SharePreUtil.putSerializable(APP, "loginInfo", logininfo)
+                    SPUtils.put("token", logininfo.authorization)
+                }
             }
-        }
-
-        fun getLoginInfo(): LoginInfoModel? {
-            return SharePreUtil.getSerializable(APP, "loginInfo") as LoginInfoModel?
-        }
 
         /**
          * Throws NullPointerException when no login info is stored, that is, after logout.
          */
-        fun getGeRenBh(): String {
-            return getLoginInfo()!!.firstCard.geRenBh
-        }
+        val geRenBh: String
+            get() = loginInfo!!.firstCard.geRenBh
 
-        fun getAuthorization(): String {
-            return getLoginInfo()!!.authorization
-        }
+        val authorization: String
+            get() = loginInfo!!.authorization
         //获取应用名称
         @Synchronized
         fun getAppName(context: Context): String? {

@@ -225,7 +225,7 @@ public class JbxxActivityBindingImpl extends JbxxActivityBinding implements com.
 
                 if (viewModel != null) {
                     // read viewModel.data_2
-                    viewModelData = viewModel.getData_2();
+                    viewModelData = viewModel.getData();
                 }
                 // Moves the observer to the current data_2 LiveData, or drops it when the view
                 // model or data_2 is null. Without this, a replaced view model would keep the old

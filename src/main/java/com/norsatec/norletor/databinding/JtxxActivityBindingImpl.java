@@ -196,7 +196,7 @@ public class JtxxActivityBindingImpl extends JtxxActivityBinding implements com.
 
                 if (viewModel != null) {
                     // read viewModel.data_2
-                    viewModelData = viewModel.getData_2();
+                    viewModelData = viewModel.getData();
                 }
                 // Moves the observer to the current data_2, or drops it when none is available.
                 updateLiveDataRegistration(0, viewModelData);

@@ -11,7 +11,7 @@ import com.norsatec.norletor.base.utils.ActivityUtilInstance;
 import com.norsatec.norletor.generated.callback.OnClickListener;
 
 /**
- * Binds the Zhxx screen to a ZhxxViewModel. All ten texts come from viewModel.getData_2(), a
+ * Binds the Zhxx screen to a ZhxxViewModel. All ten texts come from viewModel.getData(), a
  * LiveData, and imageView38 acts as the back button.
  */
 public class ZhxxActivityBindingImpl extends ZhxxActivityBinding implements OnClickListener.Listener {
@@ -229,7 +229,7 @@ public class ZhxxActivityBindingImpl extends ZhxxActivityBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.data_2
-                    viewModelData = viewModel.getData_2();
+                    viewModelData = viewModel.getData();
                 }
                 // This also runs with null, so slot 0 always follows the current view model's
                 // data_2, or nothing. A replaced view model's LiveData no longer triggers rebinds.

@@ -1,5 +1,7 @@
 package com.norsatec.norletor.model
 
+import com.google.gson.annotations.SerializedName
+
 class LoginInfoModel : BaseModel() {
     /**
      * Groups the response status with the card list; both default to empty, not null.
@@ -17,7 +19,8 @@ class LoginInfoModel : BaseModel() {
         var code: String = ""
     }
 
-    var Authorization: String = ""
+    @SerializedName("Authorization")
+    var authorization: String = ""
     //用户信息
     var userInfo: UsrModel = UsrModel()
     //医保卡信息

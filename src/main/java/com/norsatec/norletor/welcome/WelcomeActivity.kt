@@ -92,7 +92,7 @@ class WelcomeActivity : Activity() {
                         if(value.code==0){
                             if(value.data!=null){
                                 val newVersion=value.data.pkgVersion.split(".")
-                                val oldVersion=MyApplication.getVersionName(MyApplication.getAPP())!!.split(".")
+                                val oldVersion=MyApplication.getVersionName(MyApplication.APP)!!.split(".")
                                 if(compareVersion(newVersion,oldVersion)){
                                     BASE_URL=value.data.pkgDownload.substring(0,value.data.pkgDownload.lastIndexOf('/'))
                                     FILE_URL=value.data.pkgDownload.substring(value.data.pkgDownload.lastIndexOf('/'))
@@ -101,7 +101,7 @@ class WelcomeActivity : Activity() {
                                         .setNegativeButton(
                                             "取消"
                                         ) { dialogInterface, i ->
-                                            ActivityUtil.getManager().finishAllActivity()
+                                            ActivityUtil.manager.finishAllActivity()
                                         }.setPositiveButton(
                                             "确定"
                                         ) { dialogInterface, i ->
@@ -222,7 +222,7 @@ class WelcomeActivity : Activity() {
                                 override fun accept(model: LoginInfoModel) {
                                     model!!.authorization=(loginInfo as LoginInfoModel).authorization
                                     SPUtils.put("token", model!!.authorization)
-                                    if(model!!.ybInfo.getCardList().size==0){
+                                    if(model!!.ybInfo.cardList.size==0){
                                         val intent = Intent(this@WelcomeActivity, LoginActivity::class.java)
                                         startActivity(intent)
                                         finish()
@@ -231,7 +231,7 @@ class WelcomeActivity : Activity() {
                                     var flag = false
                                     var num = SPUtils.get("CHANGEYIBAOCARDNUM", "") as String
                                     if (!TextUtils.isEmpty(num)) {
-                                        for (card in model!!.ybInfo.getCardList()) {
+                                        for (card in model!!.ybInfo.cardList) {
                                             if (num.equals(card.cardNum)) {
                                                 model!!.firstCard = card
                                                 flag = true
@@ -240,7 +240,7 @@ class WelcomeActivity : Activity() {
                                         }
                                     }
                                     if (!flag) {
-                                        for (card in model!!.ybInfo.getCardList()) {
+                                        for (card in model!!.ybInfo.cardList) {
                                             if (card.canBaoZt == "参保") {
                                                 flag = true
                                                 model!!.firstCard = card
@@ -249,9 +249,9 @@ class WelcomeActivity : Activity() {
                                         }
                                     }
                                     if (!flag) {
-                                        model!!.firstCard = model!!.ybInfo.getCardList()[0]
+                                        model!!.firstCard = model!!.ybInfo.cardList[0]
                                     }
-                                    MyApplication.setLoginInfo(model)
+                                    MyApplication.loginInfo = model
                                     val intent = Intent(this@WelcomeActivity, MainActivity::class.java)
                                     startActivity(intent)
                                     finish()

@@ -25,13 +25,13 @@ abstract class BaseActivity : AppCompatActivity() {
         BaseAppManager.getInstance().addActivity(this)
         // The layout is set before initView so views exist when subclasses look them up; initData
         // runs last.
-        setContentViewByLayout(getLayoutId())
+        setContentViewByLayout(layoutId)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         initView()
         initData()
     }
 
-    protected abstract fun getLayoutId(): Int
+    protected abstract val layoutId: Int
 
     protected open fun setContentViewByLayout(layoutId: Int) {
         setContentView(layoutId)

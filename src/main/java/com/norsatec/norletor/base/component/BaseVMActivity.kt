@@ -17,12 +17,11 @@ abstract class BaseVMActivity<VM : BaseViewModel> : BaseActivity(){
     }
 
     protected open fun initViewModel() {
-        val vmClass = getVmClass()
         viewModel = ViewModelProviders.of(this).get(vmClass)
         initObserve()
     }
 
-    abstract fun getVmClass(): Class<VM>
+    protected abstract val vmClass: Class<VM>
     private fun initObserve() {
         // A DialogBean asking to show increments the shared dialog count and any other decrements
         // it, keeping view model loads balanced.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseVMDBActivity<VM : BaseViewModel,DB: ViewDataBinding> : BaseVMActivity<VM>(){
     lateinit var dataBinding: DB
-    protected abstract fun setVariableId(variableId: Int)
+    protected abstract var variableId: Int
     override fun setContentViewByLayout(layoutId: Int) {
         // Replaces the plain setContentView so the binding owns the inflated layout; it runs
         // before initView, so dataBinding is usable there.
@@ -19,12 +19,10 @@ abstract class BaseVMDBActivity<VM : BaseViewModel,DB: ViewDataBinding> : BaseVM
     }
 
     protected open fun initDataBinding() {
-        dataBinding.setVariable(getVariableId(), viewModel)
+        dataBinding.setVariable(variableId, viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         dataBinding.lifecycleOwner = this
     }
-
-    protected abstract fun getVariableId(): Int
 
     override fun onDestroy() {
         super.onDestroy()

@@ -234,7 +234,7 @@ public class PrescribingManbingDetialActivity extends BaseDoctorActivity<Prescri
         age_tv.setText(ToolUtils.getAgeById(usrIdNum));
 
         // The selected-disease tags wrap onto new rows instead of scrolling sideways.
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         layoutManager.setAlignItems(AlignItems.STRETCH);

@@ -42,11 +42,11 @@ class FwssmlViewModel : BaseViewModel() {
         // A change to either search field restarts at page 1 and clears the list, so results for
         // old and new criteria never mix; otherwise the same criteria mean the next page.
         if (mcEditTextVal_old != mcEditTextVal || zjmEditTextVal_old != zjmEditTextVal) {
-            page.setPageNum(1)//查询条件发生变换，重新查询
+            page.pageNum = 1//查询条件发生变换，重新查询
             mcEditTextVal_old = mcEditTextVal
             zjmEditTextVal_old = zjmEditTextVal
             adapter.clearData()
-        } else if (page.getPageNum() == page.getPages() ) {
+        } else if (page.pageNum == page.pages ) {
             //如果当前页码等于最后一页，则表示没有更多
             status.value = NO_MORE_DATA
             showDialog.setValue(false)
@@ -54,11 +54,11 @@ class FwssmlViewModel : BaseViewModel() {
             return
         } else {
             // Example: on page 2 of 5 with unchanged fields, page 3 is requested.
-            page.setPageNum(page.getPageNum() + 1)//如果查询条件相同，则认为是翻页
+            page.pageNum++//如果查询条件相同，则认为是翻页
         }
         val disposable = service.getFwssml(
             MyApplication.authorization,
-            mcEditTextVal, page.getPageNum(),
+            mcEditTextVal, page.pageNum,
             zjmEditTextVal
         ).compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -66,7 +66,7 @@ class FwssmlViewModel : BaseViewModel() {
                 // The whole page object is replaced by the response, so the page number and page
                 // count used by the next call come from the server.
                 page = it
-                adapter.addData(it.getList())
+                adapter.addData(it.list)
                 showDialog.setValue(false)
                 callBack()
             }, {

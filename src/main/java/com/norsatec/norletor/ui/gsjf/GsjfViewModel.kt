@@ -50,11 +50,11 @@ class GsjfViewModel : BaseViewModel() {
                 .subscribe(
                         {
                             data.postValue(it)
-                            showDialog.value = false
+                            showDialog.setValue(false)
                         }
                         ,
                         { it: Throwable -> error.postValue(it as ApiException)
-                            showDialog.value = false
+                            showDialog.setValue(false)
                         }
                 )
         )

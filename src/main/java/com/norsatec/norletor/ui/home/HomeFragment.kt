@@ -22,8 +22,8 @@ class HomeFragment : Fragment() {
         homeViewModel =
                 ViewModelProviders.of(this).get(HomeViewModel::class.java)
         viewModel= ViewModelProviders.of(this).get(NoticeViewModel::class.java)
-        // Touches data only to force its lazy initialisation.
-        viewModel.data
+        // Fills the adapter with the notice list that onStart shows the first of.
+        viewModel.getData()
         val root = inflater.inflate(R.layout.fragment_home, container, false)
         return root
     }

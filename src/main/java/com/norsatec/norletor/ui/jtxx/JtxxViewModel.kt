@@ -13,7 +13,7 @@ import com.norsatec.norletor.http.retrofit2.schedulers.SchedulerProvider
 import com.norsatec.norletor.model.JtxxModel
 import com.norsatec.norletor.serverAPI.IRetrofit
 import com.norsatec.norletor.serverAPI.JtxxService
-import com.norsatec.norletor.ui.yljf.jfmx.JfmxActivity
+import com.norsatec.norletor.ui.jtxx.cymx.CymxActivity
 
 import io.reactivex.functions.Consumer
 
@@ -60,12 +60,12 @@ class JtxxViewModel : BaseViewModel() {
     }
 
     /**
-     * Opens JfmxActivity with the loaded model under "data"; before the load finishes, or when
+     * Opens CymxActivity with the loaded model under "data"; before the load finishes, or when
      * skipped, the extra is null.
      */
     fun goCymx(view: View) {
         view.context.startActivity(
-            Intent(view.context, JfmxActivity::class.java).putExtra(
+            Intent(view.context, CymxActivity::class.java).putExtra(
                 "data",
                 data.value as Serializable?
             )

@@ -12,9 +12,11 @@ import com.norsatec.norletor.ui.notice.detail.NoticeDetailActivity
 
 import java.io.Serializable
 
-class NoticeActivity : BaseVMDBActivity<NoticeViewModel, NoticeActivityBinding>(
-    variableId = 2, layoutId = R.layout.notice_activity, vmClass = NoticeViewModel::class.java
-) {
+class NoticeActivity(
+    override var variableId: Int = 2,
+    override val layoutId: Int = R.layout.notice_activity,
+    override val vmClass: Class<NoticeViewModel> = NoticeViewModel::class.java
+) : BaseVMDBActivity<NoticeViewModel, NoticeActivityBinding>() {
     override fun initDataBinding() {
         super.initDataBinding()
         dataBinding.xfjlRv.adapter = viewModel.adapter

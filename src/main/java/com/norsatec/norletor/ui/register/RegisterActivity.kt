@@ -248,7 +248,7 @@ class RegisterActivity constructor(
         if (resultCode == RESULT_OK && requestCode == SCAN_ID_CARD_RESULT_CODE) {
             // If data is null the cast to a non-null ResultModel throws.
             val idInfo = data?.getSerializableExtra("idInfo") as ResultModel
-            (viewModel.data.value as RegisterModel?)?.idInfo = idInfo
+            (viewModel.data.value as RegisterModel?)?.setIdInfo(idInfo)
             // Reposting the same model object notifies observers of the idInfo change made in
             // place.
             viewModel.data.postValue(viewModel.data.value)

@@ -25,24 +25,7 @@ import java.util.TimerTask
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int = R.layout.resetpd_activity, private val vmClass: Class<ResetPdViewModel> = ResetPdViewModel::class.java) : BaseVMDBActivity<ResetPdViewModel, ResetpdActivityBinding>() {
-
-
-    override fun getVariableId(): Int {
-        return variableId
-    }
-
-    override fun setVariableId(variableId: Int) {
-        this.variableId = variableId
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getVmClass(): Class<ResetPdViewModel> {
-        return vmClass
-    }
+class ResetPdActivity(override var variableId: Int = 2, override val layoutId: Int = R.layout.resetpd_activity, override val vmClass: Class<ResetPdViewModel> = ResetPdViewModel::class.java) : BaseVMDBActivity<ResetPdViewModel, ResetpdActivityBinding>() {
 
     /**
      * The Order values set the sequence in which the validator checks these fields.
@@ -73,13 +56,12 @@ class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int
         et7 = findViewById(R.id.editText7)
         et8 = findViewById(R.id.editText8)
 
-
         validator = Validator(this)
         validator.setValidationListener(object : Validator.ValidationListener {
             override fun onValidationSucceeded() {
 
                 // Reached only when all four annotated fields pass, checked in their Order values.
-                getViewModel().commit()
+                viewModel.commit()
             }
 
             override fun onValidationFailed(errors: MutableList<ValidationError>) {
@@ -103,7 +85,7 @@ class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int
 
         // observeForever is not tied to the activity lifecycle, so this observer stays registered
         // on the view model after the activity finishes.
-        getViewModel().status.observeForever { s ->
+        viewModel.status.observeForever { s ->
             when (s) {
                 // 1001 means the reset succeeded and the activity closes when the dialog is
                 // confirmed; 1002 only reports an SMS code failure and keeps the screen open.
@@ -135,7 +117,6 @@ class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int
         }
     }
 
-
     fun submit(view: View) {
         validator.validate()
     }
@@ -145,7 +126,7 @@ class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int
         button.setEnabled(false)
         // Set before scheduling because the first tick runs with no delay and reads this value at
         // once, so 60 is never displayed and the first label shows 59.
-        getViewModel().smsCodeYXQ.value = 60
+        viewModel.smsCodeYXQ.value = 60
         var service = Executors.newScheduledThreadPool(1)
         // Counts down once per second and re-enables the button at zero
         service.scheduleWithFixedDelay(object : TimerTask() {
@@ -153,9 +134,9 @@ class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int
                 // The value is read back from the LiveData on every tick, so the countdown depends
                 // on postValue having landed before the next read one second later; starting at 60
                 // it reaches 0 after 60 ticks.
-                var smsyxq = getViewModel().smsCodeYXQ.value!!
+                var smsyxq = viewModel.smsCodeYXQ.value!!
                 smsyxq -= 1
-                getViewModel().smsCodeYXQ.postValue(smsyxq)
+                viewModel.smsCodeYXQ.postValue(smsyxq)
                 // The task runs on the pool thread, so button changes are posted to the UI thread;
                 // smsyxq is captured per tick, so each posted block shows that tick's value.
                 findViewById<Button>(R.id.button11).post {
@@ -181,7 +162,7 @@ class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int
 
     fun getSmsCode(view: View) {
 
-        val string = (getViewModel().data.value!! as ResetModel).phone
+        val string = (viewModel.data.value!! as ResetModel).phone
 
         try {
             // Only an 11-character phone that parses as a Long is accepted; a null phone, a wrong
@@ -193,7 +174,7 @@ class ResetPdActivity(private var variableId: Int = 2, private val layoutId: Int
             }
             // The request and the countdown start only after the phone check passes, so a bad
             // number never disables the button.
-            getViewModel().getSmsCode(string)
+            viewModel.getSmsCode(string)
             setSmsCodeTime()
         } catch (ex: Exception) {
             var dialog = AlertDialog.Builder(this)

@@ -18,32 +18,16 @@ import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.ScanIdCardActivityBinding
 import com.minovel.idcard.EtopIdcardScanActivity
 import com.minovel.idcard.ResultModel
-import com.minovel.idcard.utils.EtopStreamUtil
+import com.minovel.etcardlibtary.utils.EtopStreamUtil
 import kotlinx.android.synthetic.main.scan_id_card_activity.*
 import java.io.Serializable
 
 class ScanIdCardActivity(
     //数据绑定变量id
-    private var variableId: Int = 2,
-    private val layoutId: Int = R.layout.scan_id_card_activity,
-    private val vmClass: Class<ScanIdCardViewModel> = ScanIdCardViewModel::class.java
+    override var variableId: Int = 2,
+    override val layoutId: Int = R.layout.scan_id_card_activity,
+    override val vmClass: Class<ScanIdCardViewModel> = ScanIdCardViewModel::class.java
 ): BaseVMDBActivity<ScanIdCardViewModel,ScanIdCardActivityBinding>() {
-
-    override fun getVariableId(): Int {
-        return variableId
-    }
-
-    override fun setVariableId(variableId: Int) {
-        this.variableId = variableId
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getVmClass(): Class<ScanIdCardViewModel> {
-        return vmClass
-    }
 
     private var bitmapCrop1: Bitmap? = null
     private var bitmapCrop2: Bitmap? = null

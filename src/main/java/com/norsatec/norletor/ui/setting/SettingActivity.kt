@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
-import com.norsatec.norletor.databinding.JbxxActivityBinding
+import com.norsatec.norletor.databinding.SettingActivityBinding
 import com.norsatec.norletor.ui.resetpd.ResetPdActivity
 import com.norsatec.norletor.ui.yjfk.YjfkActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,20 +17,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * Defaults let the system construct the activity with no arguments while still naming its layout,
  * binding variable and view model.
  */
-class SettingActivity(private var variableId: Int = 2,
-                      private val layoutId: Int = R.layout.setting_activity,
-                      private val vmClass: Class<SettingViewModel> = SettingViewModel::class.java) :
-        BaseVMDBActivity<SettingViewModel, JbxxActivityBinding>() {
-
-    override fun getVariableId(): Int = variableId
-
-    override fun setVariableId(variableId: Int) {
-        this.variableId = variableId
-    }
-
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getVmClass(): Class<SettingViewModel> = vmClass
+class SettingActivity(override var variableId: Int = 2,
+                      override val layoutId: Int = R.layout.setting_activity,
+                      override val vmClass: Class<SettingViewModel> = SettingViewModel::class.java) :
+        BaseVMDBActivity<SettingViewModel, SettingActivityBinding>() {
 
     /**
      * Created on first access only, so the WeChat API is registered with this activity as context
@@ -41,7 +31,6 @@ class SettingActivity(private var variableId: Int = 2,
         res.registerApp("YOUR_WECHAT_APP_ID")
         res
     }
-
 
     /**
      * Single click handler shared by several views; the view id picks the action, and unknown ids

@@ -21,7 +21,7 @@ import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.ShbzkglActivityBinding
-import com.minovel.etcardlibtary.EtopCardCameraRecogActivity
+import com.minovel.etcardlibtary.EtopEtcardScanActivity
 import com.minovel.etcardlibtary.utils.EtopStreamUtil
 import kotlinx.android.synthetic.main.shbzkgl_activity.*
 
@@ -83,35 +83,35 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
     fun editData(view:View) {
         editDataView=view
         when(view.id){
-            R.id.button11->{
+            R.id.textView106->{
                 textInputLayout3.visibility=View.VISIBLE
                 textInputLayout4.visibility=View.VISIBLE
                 button2.visibility=View.VISIBLE
                 textInputLayout3EditText.hint="姓名"
                 textInputLayout4EditText.hint="确认姓名"
             }
-            R.id.button12->{
+            R.id.textView107->{
                 textInputLayout3.visibility=View.VISIBLE
                 textInputLayout4.visibility=View.VISIBLE
                 button2.visibility=View.VISIBLE
                 textInputLayout3EditText.hint="社会保障号"
                 textInputLayout4EditText.hint="确认社会保障号"
             }
-            R.id.button13->{
+            R.id.textView108->{
                 textInputLayout3.visibility=View.VISIBLE
                 textInputLayout4.visibility=View.VISIBLE
                 button2.visibility=View.VISIBLE
                 textInputLayout3EditText.hint="卡号"
                 textInputLayout4EditText.hint="确认卡号"
             }
-            R.id.button14->{
+            R.id.textView109->{
                 textInputLayout3.visibility=View.VISIBLE
                 textInputLayout4.visibility=View.VISIBLE
                 button2.visibility=View.VISIBLE
                 textInputLayout3EditText.hint="银行卡号"
                 textInputLayout4EditText.hint="确认银行卡号"
             }
-            R.id.button16->{
+            R.id.textView110->{
                 textInputLayout3.visibility=View.VISIBLE
                 textInputLayout4.visibility=View.VISIBLE
                 button2.visibility=View.VISIBLE
@@ -147,19 +147,19 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
         // A view id outside the five buttons still clears and hides the inputs below without
         // storing anything.
         when(editDataView!!.id){
-            R.id.button11->{
+            R.id.textView106->{
                 viewModel.data.value!!.name=result
             }
-            R.id.button12->{
+            R.id.textView107->{
                 viewModel.data.value!!.personNum=result
             }
-            R.id.button13->{
+            R.id.textView108->{
                 viewModel.data.value!!.cardNum=result
             }
-            R.id.button14->{
+            R.id.textView109->{
                 viewModel.data.value!!.bankNum=result
             }
-            R.id.button16->{
+            R.id.textView110->{
                 viewModel.data.value!!.issueDate=result
             }
             else->{
@@ -292,7 +292,7 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
      * 启动识别SDK
      */
     private fun startScanIdcard() {
-        val it = Intent(this, EtopCardCameraRecogActivity::class.java)
+        val it = Intent(this, EtopEtcardScanActivity::class.java)
         startActivityForResult(it, RECOG_RESULT_CODE)
     }
 

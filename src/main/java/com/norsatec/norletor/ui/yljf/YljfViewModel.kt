@@ -33,13 +33,13 @@ class YljfViewModel : BaseViewModel() {
                     {
                         data.value = it
                         data.postValue(data.value)
-                        showDialog.value = false
+                        showDialog.setValue(false)
                     },
                     {
                         // The cast assumes every failure reaching here is an ApiException; any
                         // other throwable would fail this cast.
                         error.postValue(it as ApiException)
-                        showDialog.value = false
+                        showDialog.setValue(false)
 
                     }
                 )

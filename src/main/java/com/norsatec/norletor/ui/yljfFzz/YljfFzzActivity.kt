@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
-import com.norsatec.norletor.databinding.YljfActivityBinding
+import com.norsatec.norletor.databinding.YljfFzzActivityBinding
 import java.util.Calendar
 
 /**
@@ -13,25 +13,10 @@ import java.util.Calendar
  * still supplying the layout, binding variable id and view model class to the base class.
  */
 class YljfFzzActivity(
-    private var fieldVariableId: Int = 2,
-    private var fieldLayoutId: Int = R.layout.yljf_fzz_activity,
-    private var fieldVmClass: Class<YljfFzzViewModel> = YljfFzzViewModel::class.java,
-) : BaseVMDBActivity<YljfFzzViewModel, YljfActivityBinding>() {
-    override fun getVariableId(): Int {
-        return fieldVariableId
-    }
-
-    override fun setVariableId(variableId: Int) {
-        fieldVariableId = variableId
-    }
-
-    override fun getLayoutId(): Int {
-        return fieldLayoutId
-    }
-
-    override fun getVmClass(): Class<YljfFzzViewModel> {
-        return fieldVmClass
-    }
+    override var variableId: Int = 2,
+    override val layoutId: Int = R.layout.yljf_fzz_activity,
+    override val vmClass: Class<YljfFzzViewModel> = YljfFzzViewModel::class.java,
+) : BaseVMDBActivity<YljfFzzViewModel, YljfFzzActivityBinding>() {
 
     fun seletDate(view : View){
         // Only the year column is shown, and the end of the range is the current date, so a future

@@ -5,9 +5,11 @@ import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.JtxxCymxActivityBinding
 import com.norsatec.norletor.model.JtxxModel
 
-class CymxActivity : BaseVMDBActivity<CymxViewModel, JtxxCymxActivityBinding>(
-    variableId = 2, layoutId = R.layout.jtxx_cymx_activity, vmClass = CymxViewModel::class.java
-) {
+class CymxActivity(
+    override var variableId: Int = 2,
+    override val layoutId: Int = R.layout.jtxx_cymx_activity,
+    override val vmClass: Class<CymxViewModel> = CymxViewModel::class.java
+) : BaseVMDBActivity<CymxViewModel, JtxxCymxActivityBinding>() {
     override fun initViewModel() {
         super.initViewModel()
         // The "data" extra must be a JtxxModel; a missing extra or another type throws here,

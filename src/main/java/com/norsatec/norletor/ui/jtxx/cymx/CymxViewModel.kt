@@ -25,7 +25,7 @@ class CymxViewModel: BaseViewModel() {
      * value replaces the whole list with its dtls.
      */
     val data : MutableLiveData<JtxxModel> by lazy{ MutableLiveData<JtxxModel>().also{ it.observeForever{
-        adapter.setNewData(it.dtls)
+        adapter.setNewData(it.dtls.toMutableList())
     } } }
 
 

@@ -14,7 +14,7 @@ class JfmxViewModel : BaseViewModel() {
         MutableLiveData<YljfModel>().also {
             // Each new model replaces the whole list in the adapter with its dtls entries.
             it.observeForever { data ->
-                adapter.setNewData(data.dtls)
+                adapter.setNewData(data.dtls.toMutableList())
             }
         }
     }

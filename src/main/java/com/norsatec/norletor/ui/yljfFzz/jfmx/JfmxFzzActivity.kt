@@ -2,29 +2,14 @@ package com.norsatec.norletor.ui.yljfFzz.jfmx
 
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
-import com.norsatec.norletor.databinding.YljfJfmxActivityBinding
+import com.norsatec.norletor.databinding.YljfJfmxFzzActivityBinding
 import com.norsatec.norletor.model.YljfFzzModel
 
 class JfmxFzzActivity(
-    private var fieldVariableId: Int = 2,
-    private var fieldLayoutId: Int = R.layout.yljf_jfmx_fzz_activity,
-    private var fieldVmClass: Class<JfmxFzzViewModel> = JfmxFzzViewModel::class.java,
-) : BaseVMDBActivity<JfmxFzzViewModel, YljfJfmxActivityBinding>() {
-    override fun getVariableId(): Int {
-        return fieldVariableId
-    }
-
-    override fun setVariableId(variableId: Int) {
-        fieldVariableId = variableId
-    }
-
-    override fun getLayoutId(): Int {
-        return fieldLayoutId
-    }
-
-    override fun getVmClass(): Class<JfmxFzzViewModel> {
-        return fieldVmClass
-    }
+    override var variableId: Int = 2,
+    override val layoutId: Int = R.layout.yljf_jfmx_fzz_activity,
+    override val vmClass: Class<JfmxFzzViewModel> = JfmxFzzViewModel::class.java,
+) : BaseVMDBActivity<JfmxFzzViewModel, YljfJfmxFzzActivityBinding>() {
 
     /**
      * The model arrives as the "data" extra; a missing or null extra makes the non-null cast

@@ -15,26 +15,11 @@ class JfmxFzzViewModel : BaseViewModel() {
     val adapter: BaseBindingAdapter<YljfJFzzfmx, YljfJfmxFzzListItemBinding> by lazy {
         object :
             BaseBindingAdapter<YljfJFzzfmx, YljfJfmxFzzListItemBinding>() {
-            private var fieldItemId = R.layout.yljf_jfmx_fzz_list_item
+            override var itemId: Int = R.layout.yljf_jfmx_fzz_list_item
             /**
              * 3 is the binding variable id that each list item layout receives.
              */
-            private var fieldVariableId = 3
-            override fun getItemId(): Int {
-                return fieldItemId
-            }
-
-            override fun setItemId(itemId: Int) {
-                fieldItemId = itemId
-            }
-
-            override fun getVariableId(): Int {
-                return fieldVariableId
-            }
-
-            override fun setVariableId(variableId: Int) {
-                fieldVariableId = variableId
-            }
+            override var variableId: Int = 3
         }
     }
     val data by lazy {

@@ -1,0 +1,48 @@
+package com.norsatec.norletor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.norletor.library.net.ApiUtils;
+
+import java.util.function.BooleanSupplier;
+
+/** What the job tests share: the backend stand-in, and waiting for its answers. */
+public final class TestSupport {
+    public static final String EMPLOYED_PHONE = "13800000001";
+    public static final String RESIDENT_PHONE = "13800000002";
+    public static final String COURIER_PHONE = "13800000003";
+    public static final String PASSWORD = "abc12345";
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend stand-in on the port of the app's product_url setting, from its seed data. */
+    public static void startBackend() {
+        BackendServer.start(Uri.parse(ApiUtils.getProductURL()).getPort());
+        BackendServer.reset();
+    }
+
+    /** Runs the main looper until the condition holds: the answers arrive from the io threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
