@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
 
 import backend.BackendServer;
 
 import com.norletor.library.net.ApiUtils;
+import com.norsatec.norletor.app.MyApplication;
+import com.norsatec.norletor.login.LoginActivity;
+import com.norsatec.norletor.model.LoginInfoModel;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /** What the job tests share: the backend stand-in, and waiting for its answers. */
 public final class TestSupport {
@@ -44,5 +50,15 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs in on the login screen as a user does; the app stores the login it is answered. */
+    public static LoginInfoModel login(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editText)).setText(phone);
+        ((EditText) login.findViewById(R.id.editText2)).setText(PASSWORD);
+        login.findViewById(R.id.button10).performClick();
+        waitFor(() -> MyApplication.Companion.getLoginInfo() != null);
+        return MyApplication.Companion.getLoginInfo();
     }
 }
