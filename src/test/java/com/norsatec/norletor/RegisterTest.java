@@ -1,0 +1,137 @@
+package com.norsatec.norletor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.minovel.idcard.EtopIdcardScanActivity;
+import com.minovel.idcard.ResultModel;
+import com.norsatec.norletor.app.MyApplication;
+import com.norsatec.norletor.login.LoginActivity;
+import com.norsatec.norletor.ui.register.RegisterActivity;
+import com.norsatec.norletor.ui.scan_idcard.ScanIdCardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J8 register with its SMS code and field checks, J9 the ID-card scan it relies on. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private static final String NEW_PHONE = "13900000001";
+    private RegisterActivity register;
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+        register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) register.findViewById(id)).setText(text);
+    }
+
+    private static String dialogTitle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null ? null : dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        return title == null ? null : title.getText().toString();
+    }
+
+    /** Fills the form as a user does, with the SMS code the stand-in sent to the phone. */
+    private void fillFormWithSmsCode() {
+        type(R.id.editText7, NEW_PHONE);
+        register.findViewById(R.id.button11).performClick();
+        Button smsButton = register.findViewById(R.id.button11);
+        TestSupport.waitFor(() -> BackendServer.lastSmsCode(NEW_PHONE) != null
+                && "获取验证码(59)".equals(smsButton.getText().toString()));
+        assertFalse(smsButton.isEnabled());
+        type(R.id.editText4, "newpass123");
+        type(R.id.editText5, "newpass123");
+        type(R.id.editText8, BackendServer.lastSmsCode(NEW_PHONE));
+    }
+
+    @Test
+    public void registerWithoutScannedIdentityStopsAtRealNameCheck() {
+        fillFormWithSmsCode();
+        register.findViewById(R.id.button13).performClick();
+
+        assertEquals("请进行实名认证", dialogTitle());
+    }
+
+    @Test
+    public void smsButtonAndFieldChecksRefuseBadInput() {
+        type(R.id.editText7, "1380000abcd");
+        register.findViewById(R.id.button11).performClick();
+        assertEquals("手机号格式不正确。", dialogTitle());
+        assertTrue(register.findViewById(R.id.button11).isEnabled());
+
+        type(R.id.editText4, "abcdefgh");
+        type(R.id.editText5, "abcdefgh1");
+        type(R.id.editText7, "1380000");
+        type(R.id.editText8, "123");
+        register.findViewById(R.id.button13).performClick();
+
+        assertEquals("要求密码大于8位切同时包含英文、数字", ((EditText) register.findViewById(R.id.editText4)).getError());
+        assertEquals("两次密码不一致", ((EditText) register.findViewById(R.id.editText5)).getError());
+        assertEquals("请输入手机号", ((EditText) register.findViewById(R.id.editText7)).getError());
+        assertEquals("请输入验证码", ((EditText) register.findViewById(R.id.editText8)).getError());
+    }
+
+    @Test
+    public void scanScreenShowsTheOcrLicenceFailure() {
+        register.findViewById(R.id.button12).performClick();
+        Intent scanIntent = shadowOf(register).getNextStartedActivity();
+        ScanIdCardActivity scan = Robolectric.buildActivity(ScanIdCardActivity.class, scanIntent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        scan.findViewById(R.id.imageView43).performClick();
+
+        Intent ocrIntent = shadowOf(scan).getNextStartedActivity();
+        assertEquals(1, ocrIntent.getIntExtra("recogType", 0));
+        EtopIdcardScanActivity ocr = Robolectric.buildActivity(EtopIdcardScanActivity.class, ocrIntent).setup().get();
+        String shown = ((TextView) ocr.findViewById(com.minovel.idcard.R.id.aeis_tv_tishi)).getText().toString();
+        assertTrue(shown, shown.startsWith("OCR激活失败") && shown.contains("未读取到授权文件"));
+    }
+
+    /** The OCR cannot read a card on this host, so the scan screen's answer is handed back as it would be. */
+    @Test
+    public void scannedIdentityRegistersAnAccountThatHasNoCardYet() {
+        register.findViewById(R.id.button12).performClick();
+        Intent scanIntent = shadowOf(register).getNextStartedActivityForResult().intent;
+        ResultModel idInfo = new ResultModel();
+        idInfo.setName("赵敏");
+        idInfo.setSex("女");
+        idInfo.setNation("汉");
+        idInfo.setBirthday("19950101");
+        idInfo.setAddress("吉林省长春市示例路9号");
+        idInfo.setIdCardNum("220102199501010028");
+        shadowOf(register).receiveResult(scanIntent, Activity.RESULT_OK, new Intent().putExtra("idInfo", idInfo));
+        fillFormWithSmsCode();
+        register.findViewById(R.id.button13).performClick();
+        TestSupport.waitFor(() -> "注册成功！！".equals(dialogTitle()));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editText)).setText(NEW_PHONE);
+        ((EditText) login.findViewById(R.id.editText2)).setText("newpass123");
+        login.findViewById(R.id.button10).performClick();
+        TestSupport.waitFor(() -> "未查询到您的医保卡".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(MyApplication.Companion.getLoginInfo());
+    }
+}
