@@ -67,6 +67,13 @@ public class LoginTest {
     }
 
     @Test
+    public void aUserWithoutCardsIsToldAndStoresNothing() {
+        submit("13800000004", TestSupport.PASSWORD);
+        TestSupport.waitFor(() -> "未查询到您的医保卡".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(MyApplication.Companion.getLoginInfo());
+    }
+
+    @Test
     public void unknownPhoneIsAskedToRegister() {
         LoginActivity login = submit("13900000009", TestSupport.PASSWORD);
         TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null

@@ -2,12 +2,10 @@ package com.norsatec.norletor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
@@ -17,9 +15,6 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.minovel.idcard.EtopIdcardScanActivity;
-import com.minovel.idcard.ResultModel;
-import com.norsatec.norletor.app.MyApplication;
-import com.norsatec.norletor.login.LoginActivity;
 import com.norsatec.norletor.ui.register.RegisterActivity;
 import com.norsatec.norletor.ui.scan_idcard.ScanIdCardActivity;
 
@@ -30,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J8 register with its SMS code and field checks, J9 the ID-card scan it relies on. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,30 +102,5 @@ public class RegisterTest {
         EtopIdcardScanActivity ocr = Robolectric.buildActivity(EtopIdcardScanActivity.class, ocrIntent).setup().get();
         String shown = ((TextView) ocr.findViewById(com.minovel.idcard.R.id.aeis_tv_tishi)).getText().toString();
         assertTrue(shown, shown.startsWith("OCR激活失败") && shown.contains("未读取到授权文件"));
-    }
-
-    /** The OCR cannot read a card on this host, so the scan screen's answer is handed back as it would be. */
-    @Test
-    public void scannedIdentityRegistersAnAccountThatHasNoCardYet() {
-        register.findViewById(R.id.button12).performClick();
-        Intent scanIntent = shadowOf(register).getNextStartedActivityForResult().intent;
-        ResultModel idInfo = new ResultModel();
-        idInfo.setName("赵敏");
-        idInfo.setSex("女");
-        idInfo.setNation("汉");
-        idInfo.setBirthday("19950101");
-        idInfo.setAddress("吉林省长春市示例路9号");
-        idInfo.setIdCardNum("220102199501010028");
-        shadowOf(register).receiveResult(scanIntent, Activity.RESULT_OK, new Intent().putExtra("idInfo", idInfo));
-        fillFormWithSmsCode();
-        register.findViewById(R.id.button13).performClick();
-        TestSupport.waitFor(() -> "注册成功！！".equals(dialogTitle()));
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editText)).setText(NEW_PHONE);
-        ((EditText) login.findViewById(R.id.editText2)).setText("newpass123");
-        login.findViewById(R.id.button10).performClick();
-        TestSupport.waitFor(() -> "未查询到您的医保卡".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(MyApplication.Companion.getLoginInfo());
     }
 }
