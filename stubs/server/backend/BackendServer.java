@@ -195,6 +195,11 @@ public final class BackendServer {
         paymentAllowed = allowed;
     }
 
+    /** The version shiro/getAppInfo offers (data.json: 1.0.0, the app's own); reset() restores it. */
+    public static synchronized void setAppVersion(String version) {
+        db.getAsJsonObject("appInfo").addProperty("pkgVersion", version);
+    }
+
     /** The last code sent by SMS to that phone (by sendMsg, or a bank payment code), or null. */
     public static synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
