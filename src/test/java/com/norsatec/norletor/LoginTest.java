@@ -1,6 +1,7 @@
 package com.norsatec.norletor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.im.android.api.JMessageClient;
 
 import com.norletor.library.utils.SPUtils;
 import com.norsatec.norletor.app.MyApplication;
@@ -19,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 log in with phone and password, J7 the WeChat login icon. */
+/** J6 log in with phone and password (and J2, what MainActivity sets up for the user), J7 the WeChat login icon. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -39,13 +45,21 @@ public class LoginTest {
         return login;
     }
 
+    /** J6 and J2: MainActivity shows the user and logs him in to the chat. */
     @Test
     public void goodLoginStoresTheInsuredCardAndOpensMain() {
         LoginActivity login = submit(TestSupport.EMPLOYED_PHONE, TestSupport.PASSWORD);
         TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("A10000001", MyApplication.Companion.getLoginInfo().getFirstCard().getCardNum());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("张伟", ((TextView) main.findViewById(R.id.persional_name)).getText().toString());
+        assertEquals(TestSupport.EMPLOYED_PHONE, ((TextView) main.findViewById(R.id.textView)).getText().toString());
+        assertEquals("U2024010100000001", JMessageClient.getMyInfo().getUserName());
+        assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
     }
 
     @Test
