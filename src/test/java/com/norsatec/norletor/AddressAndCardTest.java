@@ -15,8 +15,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.norsatec.norletor.base.entity.MyAddressResult;
 import com.norsatec.norletor.moduls.prescribingdrugs.AddAddressActivity;
 import com.norsatec.norletor.moduls.prescribingdrugs.MyAddressActivity;
@@ -24,7 +22,6 @@ import com.norsatec.norletor.moduls.prescribingdrugs.MyCardListActivity;
 import com.norsatec.norletor.moduls.prescribingdrugs.PrescribingManbingDetialActivity;
 import com.norsatec.norletor.moduls.web.WebViewActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,12 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 public class AddressAndCardTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestSupport.startBackend();
-        // ButterKnife takes one click per main-looper turn; a test that ended right after a click left it shut.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         TestSupport.login(TestSupport.EMPLOYED_PHONE);
     }
 

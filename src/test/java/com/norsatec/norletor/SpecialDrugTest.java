@@ -25,8 +25,6 @@ import app.norletor.code.loading.RiceCakeLoading;
 
 import backend.BackendServer;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.norsatec.norletor.moduls.prescribingdrugs.GuaHaoPaySuccessActivity;
 import com.norsatec.norletor.moduls.prescribingdrugs.MyCardListActivity;
 import com.norsatec.norletor.moduls.prescribingdrugs.PayCodeActivity;
@@ -36,7 +34,6 @@ import com.norsatec.norletor.moduls.prescribingdrugs.PrescribingManbingStartActi
 import com.norsatec.norletor.moduls.web.WebViewActivity;
 import com.norsatec.norletor.views.PtrRecyclerView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -57,12 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SpecialDrugTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestSupport.startBackend();
-        // ButterKnife takes one click per main-looper turn; a test that ended right after a click left it shut.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     // --- J28

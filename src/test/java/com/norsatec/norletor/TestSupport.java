@@ -8,11 +8,14 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.norletor.library.net.ApiUtils;
 import com.norsatec.norletor.app.MyApplication;
 import com.norsatec.norletor.login.LoginActivity;
 import com.norsatec.norletor.model.LoginInfoModel;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -27,10 +30,20 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in on the port of the app's product_url setting, from its seed data. */
+    /**
+     * Starts the backend stand-in on the port of the app's product_url setting, from its seed data. Also reopens
+     * ButterKnife's click gate (one click per main-looper turn), which a test that ended right after a click left shut.
+     */
     public static void startBackend() {
         BackendServer.start(Uri.parse(ApiUtils.getProductURL()).getPort());
         BackendServer.reset();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: the answers arrive from the io threads. */
