@@ -1,12 +1,12 @@
 package com.norsatec.norletor;
 
+import static com.norsatec.norletor.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.norsatec.norletor.moduls.prescribingdrugs.YaoJMActivity;
@@ -37,10 +37,6 @@ public class DrugCodeScanTest {
         assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
         shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         return screen;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

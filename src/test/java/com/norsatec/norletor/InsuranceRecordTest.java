@@ -1,5 +1,6 @@
 package com.norsatec.norletor;
 
+import static com.norsatec.norletor.TestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,14 +47,6 @@ public class InsuranceRecordTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-    }
-
-    private static <T extends Activity> T open(int icon, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(icon).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private static String text(Activity screen, int id) {

@@ -1,5 +1,6 @@
 package com.norsatec.norletor;
 
+import static com.norsatec.norletor.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,10 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 public class NoticeTest {
     private static final String TITLE = "长春市个人医保APP上线啦！";
     private static final Date SENT = new Date(1583028000_000L);
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void homeCardOpensTheListAndATappedNoticeItsDetail() {

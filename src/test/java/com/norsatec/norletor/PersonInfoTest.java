@@ -1,12 +1,13 @@
 package com.norsatec.norletor;
 
+import static com.norsatec.norletor.TestSupport.open;
+import static com.norsatec.norletor.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -32,19 +33,6 @@ public class PersonInfoTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-    }
-
-    /** Clicks the home screen's icon and opens the screen it starts, which must be the given one. */
-    private static <T extends Activity> T open(int icon, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(icon).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.norsatec.norletor;
 
+import static com.norsatec.norletor.TestSupport.dialogTitle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J8 register with its SMS code and field checks, J9 the ID-card scan it relies on. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +39,6 @@ public class RegisterTest {
 
     private void type(int id, String text) {
         ((EditText) register.findViewById(id)).setText(text);
-    }
-
-    private static String dialogTitle() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView title = dialog == null ? null : dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        return title == null ? null : title.getText().toString();
     }
 
     /** Fills the form as a user does, with the SMS code the stand-in sent to the phone. */

@@ -1,9 +1,9 @@
 package com.norsatec.norletor;
 
+import static com.norsatec.norletor.TestSupport.dialogTitle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J11 WeChat binding and J12 the settings rows, J13 feedback; all for a logged-in user. */
@@ -27,12 +26,6 @@ public class SettingsTest {
     public void setUp() {
         TestSupport.startBackend();
         TestSupport.login(TestSupport.EMPLOYED_PHONE);
-    }
-
-    private static String dialogTitle() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView title = dialog == null ? null : dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        return title == null ? null : title.getText().toString();
     }
 
     private static String nextScreen(SettingActivity setting, int row) {

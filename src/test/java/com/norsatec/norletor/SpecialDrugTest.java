@@ -1,5 +1,15 @@
 package com.norsatec.norletor;
 
+import static com.norsatec.norletor.TestSupport.click;
+import static com.norsatec.norletor.TestSupport.clickRow;
+import static com.norsatec.norletor.TestSupport.containsText;
+import static com.norsatec.norletor.TestSupport.follow;
+import static com.norsatec.norletor.TestSupport.lastStarted;
+import static com.norsatec.norletor.TestSupport.open;
+import static com.norsatec.norletor.TestSupport.returnResult;
+import static com.norsatec.norletor.TestSupport.text;
+import static com.norsatec.norletor.TestSupport.texts;
+import static com.norsatec.norletor.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -10,14 +20,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,19 +42,15 @@ import com.norsatec.norletor.moduls.prescribingdrugs.PrescribingManbingStartActi
 import com.norsatec.norletor.moduls.web.WebViewActivity;
 import com.norsatec.norletor.views.PtrRecyclerView;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J28-J32: the special-drug start screen, a new application, its lists and detail, the fee payment, the H5 settlement page. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,96 +240,14 @@ public class SpecialDrugTest {
 
     // --- helpers
 
-    /** Taps the view and lets the main looper run, as the next tap comes in a later frame. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The latest toast's text, a plain one or PromptManager's. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            return ((TextView) toast.getView().findViewById(com.norletor.library.R.id.text0)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Launches the screen that from started last. */
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** The screen started last (the login started MainActivity). */
-    private static String lastStarted(Activity from) {
-        Intent last = shadowOf(from).peekNextStartedActivity();
-        return last == null ? "" : last.getComponent().getClassName();
-    }
-
     private static Bundle next(Activity from, Class<?> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next.getExtras() != null ? next.getExtras() : new Bundle();
     }
 
-    private static void returnResult(Activity caller, Activity callee) {
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-    }
-
     private static RecyclerView rows(PrescribingListActivity list) {
         return ((PtrRecyclerView) list.findViewById(R.id.pres_list_rv)).getRecyclerView();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of the views with this id under root, in layout order. */
-    private static List<String> texts(View root, int id) {
-        List<String> found = new ArrayList<>();
-        if (root.getId() == id && root instanceof TextView) {
-            found.add(((TextView) root).getText().toString());
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) root).getChildAt(i), id));
-            }
-        }
-        return found;
-    }
-
-    private static void clickRow(RecyclerView list, String shown) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (containsText(list.getChildAt(i), shown)) {
-                click(list.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + shown);
-    }
-
-    private static boolean containsText(View view, String shown) {
-        if (view instanceof TextView && shown.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (containsText(((ViewGroup) view).getChildAt(i), shown)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Sets the date picker dialog's year, month and day columns and confirms. */
