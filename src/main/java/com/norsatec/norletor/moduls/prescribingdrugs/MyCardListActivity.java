@@ -34,10 +34,6 @@ public class MyCardListActivity extends BaseDoctorActivity<MyCardListContract.Pr
     private MyCardListAdapter mMyCardListAdapter;
 
     private String mFrom = "";
-    /**
-     * Set while the add-card page is open, so the list is reloaded when the user comes back.
-     */
-    private boolean mAddingCard = false;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -96,15 +92,6 @@ public class MyCardListActivity extends BaseDoctorActivity<MyCardListContract.Pr
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
-        if (mAddingCard) {
-            mAddingCard = false;
-            mPresenter.getCardList();
-        }
-    }
-
-    @Override
     public void initList(List<MyCardListResult.MyCardListEntity> list) {
         // null (a failed load) shows an empty list.
         mMyCardListAdapter.setNewData(list);
@@ -122,7 +109,6 @@ public class MyCardListActivity extends BaseDoctorActivity<MyCardListContract.Pr
         bundle.putString("isHideTitle", "1");
         bundle.putString("url", "https://zhifu.ccyb.gov.cn/shsjkj/#/add-bank-card-chronic?xingming="
                 + usrInfo.getUsrName() + "&sfzh=" + usrInfo.getUsrIdNum() + "&bindid=" + bindId);
-        mAddingCard = true;
         gotoActivity(WebViewActivity.class, bundle);
     }
 
