@@ -18,12 +18,16 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends BaseDoct
         super.onViewCreated(view, savedInstanceState);
         // Set here because setUserVisibleHint can arrive before the view exists.
         isPrepared = true;
+        if (getUserVisibleHint() && !isAleadyInitialize) {
+            onFirstUserVisible();
+            isAleadyInitialize = true;
+        }
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // A hint that arrives before the view exists is dropped and does not fire later.
+        // A hint that arrives before the view exists is handled later in onViewCreated.
         if (isVisibleToUser && isPrepared) {
             if (!isAleadyInitialize) {
                 onFirstUserVisible();
