@@ -89,6 +89,7 @@ public class CommonCameraView extends SurfaceView implements
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		mTimer.cancel();
 		if (mCamera != null) {
 			// The preview callback is cleared before stopping so that no frame arrives after
 			// release.
@@ -242,6 +243,8 @@ public class CommonCameraView extends SurfaceView implements
 		}
 		// With plain auto focus, a fresh focus pass is requested every 2500 ms starting at once,
 		// since that mode does not refocus on its own.
+		mTimer.cancel();
+		mTimer = new Timer();
 		if(mAutoFocus)
 				mTimer.schedule(new TimerTask() {
 					@Override
