@@ -200,11 +200,13 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
                     if (detecState == 3) {// 识别到轮廓
                         isRecog = false;
                         detectFocusCount = 0;
+                        final int[] recogX = line_x.clone();
+                        final int[] recogY = line_y.clone();
                         recogTPE.execute(new Runnable() {
                             @Override
                             public void run() {
                                 synchronized (this) {
-                                    processFrame(data, line_x, line_y);
+                                    processFrame(data, recogX, recogY);
                                     isRecog = true;
                                 }
                             }
@@ -229,8 +231,7 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
      * @param data 相机返回的一帧数据流
      */
     private void processFrame(final byte[] data, int[] x, int[] y) {
-        // The x and y arrays are the live line_x/line_y, which the detection thread may overwrite
-        // during this call.
+        // The x and y arrays are copies of line_x/line_y taken when this recognition was queued.
         int nRecogResult = etcardApi.RecognizeNV21Corner(data, preWidth, preHeight, x, y);
         if (nRecogResult == 0) {
             // Both flags stay false so that no further frames are handled while the activity
@@ -271,8 +272,6 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
 
     @Override
     protected void onDestroy() {
-        // Here etcardApi is assumed to be non-null, which holds only if onStart has run.
-        etcardApi.releaseKernal();
         if (detectLineTPE != null) {
             if (!detectLineTPE.isShutdown()) {
                 detectLineTPE.shutdown();
@@ -283,6 +282,14 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
                 recogTPE.shutdown();
             }
         }
+        try {
+            detectLineTPE.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+            recogTPE.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        // Here etcardApi is assumed to be non-null, which holds only if onStart has run.
+        etcardApi.releaseKernal();
         super.onDestroy();
     }
 }
