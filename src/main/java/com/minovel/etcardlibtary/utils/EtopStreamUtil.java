@@ -47,6 +47,7 @@ public class EtopStreamUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         } catch (Exception e) {
             e.printStackTrace();
+            trimmedPicPath = "";
         } finally {
             try {
                 if (bos != null) {
@@ -58,6 +59,7 @@ public class EtopStreamUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                trimmedPicPath = "";
             }
         }
         return trimmedPicPath;
