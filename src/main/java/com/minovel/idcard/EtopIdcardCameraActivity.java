@@ -183,6 +183,7 @@ public class EtopIdcardCameraActivity extends Activity implements
             mTvTishi.setText("授权激活失败，ErrorCode：" + initCode + "\r\n错误信息：" + EtcardConfig.getErrorInfo(initCode));
         } else {
             idcardApi.SIDCardSetRecogParam(0);
+            idcardApi.SIDCardSetRecogType(recogType);
         }
     }
 
