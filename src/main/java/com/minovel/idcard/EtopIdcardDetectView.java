@@ -37,7 +37,7 @@ public class EtopIdcardDetectView extends View {
 
 
     public EtopIdcardDetectView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EtopIdcardDetectView(Context context, AttributeSet attrs) {
