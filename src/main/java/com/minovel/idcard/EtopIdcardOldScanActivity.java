@@ -308,6 +308,12 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
     @Override
     protected void onDestroy() {
         // The kernel is initialised in onCreate, so it is released here to match.
+        recogTPE.shutdownNow();
+        try {
+            recogTPE.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         idcardApi.releaseKernal();
         super.onDestroy();
     }
