@@ -240,12 +240,14 @@ public class EtopIdcardScanActivity extends Activity implements CommonCameraView
                     lineView.SetLine(line_x, line_y, preWidth, preHeight);
                     if (isRecog) {
                         isRecog = false;
-                        // line_x and line_y are shared fields. Later detections may overwrite them
-                        // while this recognition task is still reading them.
+                        // line_x and line_y are shared fields, so the recognition task gets its own
+                        // copies of this frame's corners.
+                        final int[] recogX = line_x.clone();
+                        final int[] recogY = line_y.clone();
                         recogTPE.execute(new Runnable() {
                             @Override
                             public void run() {
-                                processFrame(data, line_x, line_y);
+                                processFrame(data, recogX, recogY);
                             }
                         });
                     }
@@ -315,20 +317,29 @@ public class EtopIdcardScanActivity extends Activity implements CommonCameraView
 
     @Override
     protected void onDestroy() {
-        // The pools are shut down without waiting, so a task that is already running may finish
-        // after the kernel has been released.
-        idcardApi.releaseKernal();
+        // The pools are shut down and drained before the kernel is released.
         if (detectLineTPE != null) {
             if (!detectLineTPE.isShutdown()) {
                 detectLineTPE.shutdown();
             }
+            awaitPool(detectLineTPE);
         }
         if (recogTPE != null) {
             if (!recogTPE.isShutdown()) {
                 recogTPE.shutdown();
             }
+            awaitPool(recogTPE);
         }
+        idcardApi.releaseKernal();
         super.onDestroy();
+    }
+
+    private void awaitPool(ThreadPoolExecutor pool) {
+        try {
+            pool.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
 }
