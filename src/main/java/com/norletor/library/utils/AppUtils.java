@@ -122,9 +122,12 @@ public class AppUtils {
         try {
             PackageManager pm = context.getPackageManager();
             // Reads the channel from the UMENG_CHANNEL meta-data entry in the manifest. An empty
-            // string is returned only when the package itself is not found.
+            // string is returned when the package is not found or the manifest has no meta-data.
             ApplicationInfo appInfo = pm.getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA);
+            if (appInfo.metaData == null) {
+                return "";
+            }
             return appInfo.metaData.getString("UMENG_CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
         }
