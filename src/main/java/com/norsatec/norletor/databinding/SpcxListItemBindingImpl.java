@@ -184,38 +184,38 @@ public class SpcxListItemBindingImpl extends SpcxListItemBinding  {
                 }
 
 
-                // read (model.getApprovalIllness() != null) ? (model.getApprovalIllness()) : (null)
-                modelApprovalIllnessJavaLangObjectNullmodelApprovalIllnessJavaLangString = ((modelApprovalIllness) != (null)) ? (modelApprovalIllness) : (null);
-                // read (model.getApprovalCycle() != null) ? (model.getApprovalCycle()) : (null)
-                modelApprovalCycleJavaLangObjectNullmodelApprovalCycleJavaLangString = ((modelApprovalCycle) != (null)) ? (modelApprovalCycle) : (null);
-                // read (model.getAuditType() != null) ? (model.getAuditType()) : (null)
-                modelAuditTypeJavaLangObjectNullmodelAuditTypeJavaLangString = ((modelAuditType) != (null)) ? (modelAuditType) : (null);
-                // read (model.getValidSign() != null) ? (model.getValidSign()) : (null)
-                modelValidSignJavaLangObjectNullmodelValidSignJavaLangString = ((modelValidSign) != (null)) ? (modelValidSign) : (null);
-                // read (model.getApprovalSign() != null) ? (model.getApprovalSign()) : (null)
-                modelApprovalSignJavaLangObjectNullmodelApprovalSignJavaLangString = ((modelApprovalSign) != (null)) ? (modelApprovalSign) : (null);
-                // read (model.getDesignatedHospital() != null) ? (model.getDesignatedHospital()) : (null)
-                modelDesignatedHospitalJavaLangObjectNullmodelDesignatedHospitalJavaLangString = ((modelDesignatedHospital) != (null)) ? (modelDesignatedHospital) : (null);
+                // read (model.getApprovalIllness() != null) ? (model.getApprovalIllness()) : ("")
+                modelApprovalIllnessJavaLangObjectNullmodelApprovalIllnessJavaLangString = ((modelApprovalIllness) != (null)) ? (modelApprovalIllness) : ("");
+                // read (model.getApprovalCycle() != null) ? (model.getApprovalCycle()) : ("")
+                modelApprovalCycleJavaLangObjectNullmodelApprovalCycleJavaLangString = ((modelApprovalCycle) != (null)) ? (modelApprovalCycle) : ("");
+                // read (model.getAuditType() != null) ? (model.getAuditType()) : ("")
+                modelAuditTypeJavaLangObjectNullmodelAuditTypeJavaLangString = ((modelAuditType) != (null)) ? (modelAuditType) : ("");
+                // read (model.getValidSign() != null) ? (model.getValidSign()) : ("")
+                modelValidSignJavaLangObjectNullmodelValidSignJavaLangString = ((modelValidSign) != (null)) ? (modelValidSign) : ("");
+                // read (model.getApprovalSign() != null) ? (model.getApprovalSign()) : ("")
+                modelApprovalSignJavaLangObjectNullmodelApprovalSignJavaLangString = ((modelApprovalSign) != (null)) ? (modelApprovalSign) : ("");
+                // read (model.getDesignatedHospital() != null) ? (model.getDesignatedHospital()) : ("")
+                modelDesignatedHospitalJavaLangObjectNullmodelDesignatedHospitalJavaLangString = ((modelDesignatedHospital) != (null)) ? (modelDesignatedHospital) : ("");
 
 
-                // read ("") + ((model.getApprovalIllness() != null) ? (model.getApprovalIllness()) : (null))
+                // read ("") + ((model.getApprovalIllness() != null) ? (model.getApprovalIllness()) : (""))
                 modelApprovalIllnessJavaLangObjectNullJavaLangObject = ("") + (modelApprovalIllnessJavaLangObjectNullmodelApprovalIllnessJavaLangString);
-                // read ("") + ((model.getApprovalCycle() != null) ? (model.getApprovalCycle()) : (null))
+                // read ("") + ((model.getApprovalCycle() != null) ? (model.getApprovalCycle()) : (""))
                 modelApprovalCycleJavaLangObjectNullJavaLangObject = ("") + (modelApprovalCycleJavaLangObjectNullmodelApprovalCycleJavaLangString);
-                // read ("") + ((model.getAuditType() != null) ? (model.getAuditType()) : (null))
+                // read ("") + ((model.getAuditType() != null) ? (model.getAuditType()) : (""))
                 modelAuditTypeJavaLangObjectNullJavaLangObject = ("") + (modelAuditTypeJavaLangObjectNullmodelAuditTypeJavaLangString);
-                // read ("") + ((model.getValidSign() != null) ? (model.getValidSign()) : (null))
+                // read ("") + ((model.getValidSign() != null) ? (model.getValidSign()) : (""))
                 modelValidSignJavaLangObjectNullJavaLangObject = ("") + (modelValidSignJavaLangObjectNullmodelValidSignJavaLangString);
-                // read ("") + ((model.getApprovalSign() != null) ? (model.getApprovalSign()) : (null))
+                // read ("") + ((model.getApprovalSign() != null) ? (model.getApprovalSign()) : (""))
                 modelApprovalSignJavaLangObjectNullJavaLangObject = ("") + (modelApprovalSignJavaLangObjectNullmodelApprovalSignJavaLangString);
-                // read ("") + ((model.getDesignatedHospital() != null) ? (model.getDesignatedHospital()) : (null))
+                // read ("") + ((model.getDesignatedHospital() != null) ? (model.getDesignatedHospital()) : (""))
                 modelDesignatedHospitalJavaLangObjectNullJavaLangObject = ("") + (modelDesignatedHospitalJavaLangObjectNullmodelDesignatedHospitalJavaLangString);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null model or a null getter result reaches the view as the text "null", because
-            // concatenating "" with null yields "null". The views do not follow getter order: 60
+            // A null model or a null getter result reaches the view as an empty string, because
+            // the fallback of each value is "". The views do not follow getter order: 60
             // is audit type, 61 approval cycle, 62 designated hospital, 63 approval illness, 64
             // approval sign and 65 valid sign.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView60, modelAuditTypeJavaLangObjectNullJavaLangObject);
