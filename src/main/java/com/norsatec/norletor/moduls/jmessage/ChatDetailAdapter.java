@@ -125,12 +125,28 @@ public class ChatDetailAdapter extends BaseQuickAdapter<Message, BaseViewHolder>
                     public void onClick(View v) {
                         //查看大图
                         List<String> list = new ArrayList<>();
-                        // The viewer gets the thumbnail path, which may be null when no thumbnail
-                        // was stored.
-                        list.add(imageContent.getLocalThumbnailPath());
-                        Intent intent = new Intent(mContext, ChatBigImageActivity.class);
-                        intent.putExtras(ChatBigImageActivity.buildBundle(list, 0));
-                        mContext.startActivity(intent);
+                        // The viewer gets the original image; when it is not stored locally it is
+                        // downloaded first.
+                        if (imageContent.getLocalPath() != null) {
+                            list.add(imageContent.getLocalPath());
+                            Intent intent = new Intent(mContext, ChatBigImageActivity.class);
+                            intent.putExtras(ChatBigImageActivity.buildBundle(list, 0));
+                            mContext.startActivity(intent);
+                        } else {
+                            imageContent.downloadOriginImage(item, new DownloadCompletionCallback() {
+                                @Override
+                                public void onComplete(int i, String s, File file) {
+                                    if (i == 0 && file != null) {
+                                        list.add(file.getAbsolutePath());
+                                        Intent intent = new Intent(mContext, ChatBigImageActivity.class);
+                                        intent.putExtras(ChatBigImageActivity.buildBundle(list, 0));
+                                        mContext.startActivity(intent);
+                                    } else {
+                                        Toast.makeText(mContext, "文件获取失败", Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+                            });
+                        }
                     }
                 });
                 break;

@@ -1,11 +1,13 @@
 // Stand-in for the JMessage Android SDK's image content (not served by any registry): the image is
-// kept as a JPEG file under the app's cache dir, which is also its local thumbnail.
+// kept as a JPEG file under the app's cache dir, which is both its original and its local thumbnail.
 package cn.jpush.im.android.api.content;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 import cn.jpush.im.android.api.model.ImStore;
+import cn.jpush.im.android.api.model.Message;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +26,28 @@ public class ImageContent extends MessageContent {
 
     public String getLocalThumbnailPath() {
         return localPath;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    /**
+     * There is no server copy on a single device: the callback gets the local file if it is still
+     * there, otherwise a failure. It runs on the main thread.
+     */
+    public void downloadOriginImage(Message message, final DownloadCompletionCallback callback) {
+        final File file = new File(localPath);
+        ImStore.postToMain(new Runnable() {
+            @Override
+            public void run() {
+                if (file.isFile()) {
+                    callback.onComplete(0, "Success", file);
+                } else {
+                    callback.onComplete(ImStore.ERR_IO, "image file is gone and has no server copy", null);
+                }
+            }
+        });
     }
 
     /** Writes the bitmap to the cache dir now; the callback runs on the main thread afterwards. */
