@@ -436,8 +436,9 @@ public class PrescribingManbingDetialActivity extends BaseDoctorActivity<Prescri
                 if (null != bundle) {
                     // Replaces the current address only when the result actually holds one. A
                     // missing entry leaves the previous address and its text in place.
-                    currAddressInfo = (MyAddressResult.MyAddressEntity) bundle.getSerializable("addressInfo");
-                    if (null != currAddressInfo) {
+                    MyAddressResult.MyAddressEntity addressInfo = (MyAddressResult.MyAddressEntity) bundle.getSerializable("addressInfo");
+                    if (null != addressInfo) {
+                        currAddressInfo = addressInfo;
                         add_address_iv.setVisibility(View.GONE);
                         adressTv.setText(currAddressInfo.getRECEIVENAME() +
                                 "(" + currAddressInfo.getTEL() + ")\n" +
