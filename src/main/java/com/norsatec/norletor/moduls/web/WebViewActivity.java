@@ -110,7 +110,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -389,12 +389,17 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void showLoading() {
-        if (riceCakeLoading == null) {
-            riceCakeLoading = new RiceCakeLoading(this);
-        }
-        if (!riceCakeLoading.isShowing()) {
-            riceCakeLoading.show();
-        }
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (riceCakeLoading == null) {
+                    riceCakeLoading = new RiceCakeLoading(WebViewActivity.this);
+                }
+                if (!riceCakeLoading.isShowing()) {
+                    riceCakeLoading.show();
+                }
+            }
+        });
     }
 
 
@@ -403,9 +408,14 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void dissLoading() {
-        if (riceCakeLoading != null && riceCakeLoading.isShowing() && !isFinishing()) {
-            riceCakeLoading.dismiss();
-        }
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (riceCakeLoading != null && riceCakeLoading.isShowing() && !isFinishing()) {
+                    riceCakeLoading.dismiss();
+                }
+            }
+        });
     }
 
     //============== 支付相关===========================
