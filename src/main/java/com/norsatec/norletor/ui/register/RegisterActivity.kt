@@ -118,7 +118,7 @@ class RegisterActivity constructor(
     override fun initViewModel() {
         super.initViewModel()
         //实时监听验证码的状态
-        viewModel.status.observeForever(object : Observer<Int> {
+        viewModel.status.observe(this@RegisterActivity, object : Observer<Int> {
 
             override fun onChanged(integer: Int?) {
                 when (integer) {
