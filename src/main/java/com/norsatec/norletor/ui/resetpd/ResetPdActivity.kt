@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
@@ -83,9 +84,9 @@ class ResetPdActivity(override var variableId: Int = 2, override val layoutId: I
     override fun initViewModel() {
         super.initViewModel()
 
-        // observeForever is not tied to the activity lifecycle, so this observer stays registered
-        // on the view model after the activity finishes.
-        viewModel.status.observeForever { s ->
+        // The observer is tied to the activity lifecycle, so it is removed when the activity is
+        // destroyed.
+        viewModel.status.observe(this, Observer { s ->
             when (s) {
                 // 1001 means the reset succeeded and the activity closes when the dialog is
                 // confirmed; 1002 only reports an SMS code failure and keeps the screen open.
@@ -114,7 +115,7 @@ class ResetPdActivity(override var variableId: Int = 2, override val layoutId: I
                     dialog.show()
                 }
             }
-        }
+        })
     }
 
     fun submit(view: View) {
