@@ -177,7 +177,7 @@ class ScanIdCardActivity(
     ) {
         if (requestCode == REQUEST_SCAN_PERMISSION) {
             //如果权限通过，开始识别
-            if (permissions.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (permissions.isNotEmpty() && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                 Toast.makeText(this, "请允许权限在识别", Toast.LENGTH_SHORT).show()
             }else{
                 // Replays the original tap; imgView is always set there before any permission
