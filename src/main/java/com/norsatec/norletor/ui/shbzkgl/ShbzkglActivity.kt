@@ -275,9 +275,9 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
         grantResults: IntArray
     ) {
         if (requestCode == REQUEST_SCAN_PERMISSION) {
-            // Only the first result is looked at; goStartScan requests CAMERA first, so this
-            // reflects the camera permission and not storage.
-            if (permissions.size > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // Every result is looked at, so a denied storage permission stops the scan just as a
+            // denied camera permission does.
+            if (permissions.size > 0 && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                 Toast.makeText(this, "请允许权限在识别", Toast.LENGTH_SHORT).show()
             } else {
                 // Re-enters through onClick rather than goStartScan, so the grant also counts as
