@@ -67,6 +67,7 @@ class YpmlViewModel : BaseViewModel() {
                     showDialog.setValue(false)
                     callBack()
                 }, {
+                    page.pageNum--
                     // The cast assumes handleResult maps every failure to ApiException; any other
                     // throwable makes this cast throw.
                     error.postValue(it as ApiException)
