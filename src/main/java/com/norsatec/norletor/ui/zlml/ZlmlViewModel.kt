@@ -79,7 +79,8 @@ class ZlmlViewModel : BaseViewModel() {
                     },
                     {
                         // Assumes every error arrives as ApiException after handleResult;
-                        // page.pageNum was already advanced and is not rolled back.
+                        // page.pageNum was already advanced and is rolled back here.
+                        page.pageNum--
                         error.postValue(it as ApiException)
                         showDialog.setValue(false)
                         errCallBack()
