@@ -142,10 +142,14 @@ public class FileUtil {
             } else if (isDownloadsDocument(uri)) {// 如果是downloads类型的uri，则获取downloads的document id
 
                 String id = documentId;
-                // Assumes a numeric id; a non-numeric one makes Long.valueOf throw
-                // NumberFormatException.
-                Uri contentUrl = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                filePath = getDataColumn(context, contentUrl, null, null);
+                // A numeric id is looked up in public_downloads; any other id is queried through
+                // the document uri itself.
+                try {
+                    Uri contentUrl = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                    filePath = getDataColumn(context, contentUrl, null, null);
+                } catch (NumberFormatException e) {
+                    filePath = getDataColumn(context, uri, null, null);
+                }
             } else if (isExternalStorageDocument(uri)) {// 如果是External类型的uri，则获取数据
                 String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(":");
