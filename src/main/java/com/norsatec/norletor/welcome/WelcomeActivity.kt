@@ -172,6 +172,8 @@ class WelcomeActivity : Activity() {
             }
 
             override fun onFailed(errMsg: String) {
+                pd.dismiss()
+                Toast.makeText(this@WelcomeActivity, errMsg, Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -314,6 +316,7 @@ class WelcomeActivity : Activity() {
             return
         }
         if (permissions.size == 0 || grantResults.size == 0 || Manifest.permission.WRITE_EXTERNAL_STORAGE != permissions[0] || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            pd.dismiss()
             Toast.makeText(this, "请授予存储权限", Toast.LENGTH_LONG).show()
             return
         }
