@@ -70,6 +70,7 @@ class FwssmlViewModel : BaseViewModel() {
                 showDialog.setValue(false)
                 callBack()
             }, {
+                page.pageNum--
                 // The cast assumes the transformer only emits ApiException; any other error type
                 // would throw here.
                 error.postValue(it as ApiException)
