@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
 import com.google.android.material.textfield.TextInputLayout;
+import com.norsatec.norletor.app.MyApplication;
 import com.norsatec.norletor.ui.fwssml.FwssmlActivity;
 import com.norsatec.norletor.ui.ypml.YpmlActivity;
 import com.norsatec.norletor.ui.zlml.ZlmlActivity;
@@ -83,5 +86,23 @@ public class CatalogueTest {
         assertEquals(9, list.getAdapter().getItemCount());
         List<String> shown = names(list);
         assertEquals("陪护费/PHF", shown.get(shown.size() - 1));
+    }
+
+    @Test
+    public void drugsLoadMoreAfterAFailedOneFetchesTheSamePage() {
+        YpmlActivity screen = Robolectric.buildActivity(YpmlActivity.class).setup().get();
+        search(screen, "不存在", "");
+        RecyclerView list = search(screen, "", "");
+        assertEquals(8, list.getAdapter().getItemCount());
+        BackendServer.reset(); // the session's token is forgotten, so the next page is refused
+        list.scrollBy(0, 100_000);
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(8, list.getAdapter().getItemCount());
+
+        MyApplication.Companion.setLoginInfo(null);
+        TestSupport.login(TestSupport.EMPLOYED_PHONE);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100_000);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 }

@@ -3,11 +3,13 @@ package com.norsatec.norletor;
 import static com.norsatec.norletor.TestSupport.dialogTitle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J8 register with its SMS code and field checks, J9 the ID-card scan it relies on. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +98,20 @@ public class RegisterTest {
         EtopIdcardScanActivity ocr = Robolectric.buildActivity(EtopIdcardScanActivity.class, ocrIntent).setup().get();
         String shown = ((TextView) ocr.findViewById(com.minovel.idcard.R.id.aeis_tv_tishi)).getText().toString();
         assertTrue(shown, shown.startsWith("OCR激活失败") && shown.contains("未读取到授权文件"));
+    }
+
+    @Test
+    public void scanWithStorageDeniedAsksNoMore() {
+        register.findViewById(R.id.button12).performClick();
+        ScanIdCardActivity scan = Robolectric.buildActivity(ScanIdCardActivity.class,
+                shadowOf(register).getNextStartedActivity()).setup().get();
+        scan.findViewById(R.id.imageView43).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(scan).getNextStartedActivity().getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan.onRequestPermissionsResult(102, new String[] {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals("请允许权限在识别", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scan).getNextStartedActivity());
     }
 }

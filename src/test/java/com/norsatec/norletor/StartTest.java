@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1: the splash, the update check and where the start leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +65,8 @@ public class StartTest {
         assertEquals("张伟", ((TextView) main.findViewById(R.id.persional_name)).getText().toString());
     }
 
-    @Test
-    public void newerVersionOffersUpdateAndDownloadsIt() throws Exception {
+    /** Offers version 1.0.1 and accepts the update: the download waits for the storage permission. */
+    private static WelcomeActivity acceptUpdate() {
         BackendServer.setAppVersion("1.0.1");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -73,10 +74,16 @@ public class StartTest {
         assertEquals("检测到新版本，请进行更新。", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(welcome).getNextStartedActivity().getAction());
+        return welcome;
+    }
+
+    @Test
+    public void newerVersionOffersUpdateAndDownloadsIt() throws Exception {
+        WelcomeActivity welcome = acceptUpdate();
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("文件下载中", shadowOf(progress).getTitle().toString());
         assertTrue(progress.isShowing());
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(welcome).getNextStartedActivity().getAction());
         welcome.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         Intent[] next = new Intent[1];
@@ -87,5 +94,14 @@ public class StartTest {
         File apk = new File(welcome.getExternalFilesDir(null), "ccyb.apk");
         assertFalse(progress.isShowing());
         assertEquals("stand-in package file served by backend.BackendServer", Files.readString(apk.toPath()));
+    }
+
+    @Test
+    public void updateWithStorageDeniedClosesTheProgress() {
+        WelcomeActivity welcome = acceptUpdate();
+        welcome.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请授予存储权限", ShadowToast.getTextOfLatestToast());
     }
 }
