@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24–J26: the drug, treatment and facility catalogues, searched by name or mnemonic and paged by load-more. */
+/** The drug, treatment and facility catalogues, searched by name or mnemonic and paged by load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

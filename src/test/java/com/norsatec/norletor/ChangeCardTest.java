@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the drawer's 切换医保卡 lists the user's cards; a tap makes that card the current one. */
+/** The drawer's 切换医保卡 lists the user's cards; a tap makes that card the current one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCardTest {
 

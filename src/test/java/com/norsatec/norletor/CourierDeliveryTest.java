@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: the courier's 配送列表, its search, the order's detail and the payment voucher scan. */
+/** The courier's 配送列表, its search, the order's detail and the payment voucher scan. */
 @RunWith(RobolectricTestRunner.class)
 public class CourierDeliveryTest {
 

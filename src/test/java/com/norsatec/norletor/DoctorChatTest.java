@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: 医生咨询 lists the user's doctors; a conversation sends text (never an empty one). */
+/** 医生咨询 lists the user's doctors; a conversation sends text (never an empty one). */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorChatTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: 药监码扫描 opens the scanner at once; the code it hands back is looked up and shown. */
+/** 药监码扫描 opens the scanner at once; the code it hands back is looked up and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugCodeScanTest {
 

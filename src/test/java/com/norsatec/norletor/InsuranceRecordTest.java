@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The payment, consumption and approval records (J18-J23): a month's or a year's record of the
+ * The payment, consumption and approval records: a month's or a year's record of the
  * logged-in card, stepped with the arrows or picked, and the empty state of a period without one.
  */
 @RunWith(RobolectricTestRunner.class)

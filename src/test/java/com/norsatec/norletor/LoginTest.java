@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 log in with phone and password (and J2, what MainActivity sets up for the user), J7 the WeChat login icon. */
+/** Log in with phone and password (and what MainActivity sets up for the user), and the WeChat login icon. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -45,7 +45,7 @@ public class LoginTest {
         return login;
     }
 
-    /** J6 and J2: MainActivity shows the user and logs him in to the chat. */
+    /** MainActivity shows the user and logs him in to the chat. */
     @Test
     public void goodLoginStoresTheInsuredCardAndOpensMain() {
         LoginActivity login = submit(TestSupport.EMPLOYED_PHONE, TestSupport.PASSWORD);

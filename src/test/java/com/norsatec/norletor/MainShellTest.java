@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** MainActivity: its tiles (J2's courier item, the tiles of the home and deal tabs, the drawer), J3, J4, J5. */
+/** MainActivity: its tiles (the courier item, the tiles of the home and deal tabs, the drawer), token expiry, logout and the double-back exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private final Application app = RuntimeEnvironment.getApplication();

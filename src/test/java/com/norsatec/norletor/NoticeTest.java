@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the home tab's notice card, the notice list, and a tapped notice's detail. */
+/** The home tab's notice card, the notice list, and a tapped notice's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
     private static final String TITLE = "长春市个人医保APP上线啦！";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** The card holder's basic, family and account information (J15-J17), opened from the home screen. */
+/** The card holder's basic, family and account information, opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 register with its SMS code and field checks, J9 the ID-card scan it relies on. */
+/** Register with its SMS code and field checks, and the ID-card scan it relies on. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String NEW_PHONE = "13900000001";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 reset the password with an SMS code, reached from the login screen. */
+/** Reset the password with an SMS code, reached from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
     private static final String PHONE = TestSupport.RESIDENT_PHONE;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 WeChat binding and J12 the settings rows, J13 feedback; all for a logged-in user. */
+/** WeChat binding, the settings rows and feedback; all for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

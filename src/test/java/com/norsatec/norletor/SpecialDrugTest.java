@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28-J32: the special-drug start screen, a new application, its lists and detail, the fee payment, the H5 settlement page. */
+/** The special-drug start screen, a new application, its lists and detail, the fee payment, the H5 settlement page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class SpecialDrugTest {
@@ -62,7 +62,7 @@ public class SpecialDrugTest {
         TestSupport.startBackend();
     }
 
-    // --- J28
+    // --- the permission check and the prescribing menu
 
     @Test
     public void specialDrugButtonOpensTheStartScreenOnlyWithThePermission() {
@@ -87,7 +87,7 @@ public class SpecialDrugTest {
         assertEquals(MainActivity.class.getName(), lastStarted(other));
     }
 
-    // --- J29, J30
+    // --- a new application and the application lists
 
     @Test
     public void newApplicationIsSavedListedAndWithdrawn() {
@@ -143,7 +143,7 @@ public class SpecialDrugTest {
         assertEquals("请选择开药病种", toast());
     }
 
-    // --- J29 with a fee, J31
+    // --- an application with a fee, paid with the bank's SMS code
 
     @Test
     public void feeIsPaidWithTheBankSmsCodeOnceBillingAllowsIt() {
@@ -178,7 +178,7 @@ public class SpecialDrugTest {
         assertEquals(GuaHaoPaySuccessActivity.class.getName(), lastStarted(pay));
     }
 
-    // --- J30 settle, J32
+    // --- settling an application on the H5 page
 
     @Test
     public void settlementOpensThePaymentPageWhoseAnswerMustNameTheBill() {

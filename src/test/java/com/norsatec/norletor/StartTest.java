@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the splash, the update check and where the start leads. */
+/** The splash, the update check and where the start leads. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
