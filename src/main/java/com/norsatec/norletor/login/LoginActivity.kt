@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.MainActivity
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
@@ -21,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * successful login is stored and opens MainActivity.
  */
 class LoginActivity(
-    override var variableId: Int = 1,
+    override var variableId: Int = BR.loginModel,
     override val layoutId: Int = R.layout.login_activity,
     override val vmClass: Class<LoginViewModel> = LoginViewModel::class.java
 ) : BaseVMDBActivity<LoginViewModel, LoginActivityBinding>() {

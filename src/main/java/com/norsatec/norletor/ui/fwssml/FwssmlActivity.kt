@@ -2,6 +2,7 @@ package com.norsatec.norletor.ui.fwssml
 
 import androidx.lifecycle.Observer
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.FwssmlActivityBinding
@@ -9,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class FwssmlActivity(
     // data binding variable id of the view model
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.fwssml_activity,
     override val vmClass: Class<FwssmlViewModel> = FwssmlViewModel::class.java
 ) : BaseVMDBActivity<FwssmlViewModel, FwssmlActivityBinding>() {

@@ -1,5 +1,6 @@
 package com.norsatec.norletor.ui.fwssml
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
@@ -33,7 +34,7 @@ class FwssmlViewModel : BaseViewModel() {
         object : BaseBindingAdapter<FwssmlModel, FwssmlListItemBinding>() {
             override var itemId: Int = R.layout.fwssml_list_item
             // data binding variable id of a list item
-            override var variableId: Int = 3
+            override var variableId: Int = BR.model
         }
     }
 

@@ -3,12 +3,13 @@ package com.norsatec.norletor.ui.gsjf
 import android.view.View
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.GsjfActivityBinding
 
 class GsjfActivity(
-        override var variableId: Int = 2,
+        override var variableId: Int = BR.viewModel,
         override val layoutId: Int = R.layout.gsjf_activity,
         override val vmClass: Class<GsjfViewModel> = GsjfViewModel::class.java
 ) : BaseVMDBActivity<GsjfViewModel, GsjfActivityBinding>() {

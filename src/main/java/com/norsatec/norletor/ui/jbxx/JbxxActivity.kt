@@ -1,5 +1,6 @@
 package com.norsatec.norletor.ui.jbxx
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.JbxxActivityBinding
@@ -9,7 +10,7 @@ import com.norsatec.norletor.databinding.JbxxActivityBinding
  * carry that id.
  */
 class JbxxActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.jbxx_activity,
     override val vmClass: Class<JbxxViewModel> = JbxxViewModel::class.java
 ) :

@@ -1,5 +1,6 @@
 package com.norsatec.norletor.ui.jtxx
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.JtxxActivityBinding
@@ -9,7 +10,7 @@ import com.norsatec.norletor.databinding.JtxxActivityBinding
  * carry that id.
  */
 class JtxxActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.jtxx_activity,
     override val vmClass: Class<JtxxViewModel> = JtxxViewModel::class.java
 ) :

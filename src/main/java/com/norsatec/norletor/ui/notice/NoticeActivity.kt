@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.lifecycle.Observer
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.NoticeActivityBinding
@@ -13,7 +14,7 @@ import com.norsatec.norletor.ui.notice.detail.NoticeDetailActivity
 import java.io.Serializable
 
 class NoticeActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.notice_activity,
     override val vmClass: Class<NoticeViewModel> = NoticeViewModel::class.java
 ) : BaseVMDBActivity<NoticeViewModel, NoticeActivityBinding>() {

@@ -2,6 +2,7 @@ package com.norsatec.norletor.ui.notice
 
 import androidx.lifecycle.MutableLiveData
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
 import com.norsatec.norletor.base.component.BaseViewModel
@@ -13,7 +14,7 @@ class NoticeViewModel: BaseViewModel() {
         object :
             BaseBindingAdapter<NoticeModel, NoticeListItemBinding>() {
             override var itemId: Int = R.layout.notice_list_item
-            override var variableId : Int = 3
+            override var variableId : Int = BR.model
             /**
              * A tapped row is pushed into onClickItemData; the activity observes it and opens the
              * detail screen.

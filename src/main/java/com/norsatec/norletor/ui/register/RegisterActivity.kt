@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
@@ -28,7 +29,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 
 class RegisterActivity constructor(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.register_activity,
     override val vmClass: Class<RegisterViewModel> = RegisterViewModel::class.java
 ) : BaseVMDBActivity<RegisterViewModel, RegisterActivityBinding>() {

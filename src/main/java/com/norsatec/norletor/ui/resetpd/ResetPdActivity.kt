@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
@@ -26,7 +27,7 @@ import java.util.TimerTask
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-class ResetPdActivity(override var variableId: Int = 2, override val layoutId: Int = R.layout.resetpd_activity, override val vmClass: Class<ResetPdViewModel> = ResetPdViewModel::class.java) : BaseVMDBActivity<ResetPdViewModel, ResetpdActivityBinding>() {
+class ResetPdActivity(override var variableId: Int = BR.viewModel, override val layoutId: Int = R.layout.resetpd_activity, override val vmClass: Class<ResetPdViewModel> = ResetPdViewModel::class.java) : BaseVMDBActivity<ResetPdViewModel, ResetpdActivityBinding>() {
 
     /**
      * The Order values set the sequence in which the validator checks these fields.

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.ScanIdCardActivityBinding
@@ -24,7 +25,7 @@ import java.io.Serializable
 
 class ScanIdCardActivity(
     //数据绑定变量id
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.scan_id_card_activity,
     override val vmClass: Class<ScanIdCardViewModel> = ScanIdCardViewModel::class.java
 ): BaseVMDBActivity<ScanIdCardViewModel,ScanIdCardActivityBinding>() {

@@ -3,6 +3,7 @@ package com.norsatec.norletor.ui.setting
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
@@ -17,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * Defaults let the system construct the activity with no arguments while still naming its layout,
  * binding variable and view model.
  */
-class SettingActivity(override var variableId: Int = 2,
+class SettingActivity(override var variableId: Int = BR.viewModel,
                       override val layoutId: Int = R.layout.setting_activity,
                       override val vmClass: Class<SettingViewModel> = SettingViewModel::class.java) :
         BaseVMDBActivity<SettingViewModel, SettingActivityBinding>() {

@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.component.BaseVMDBActivity
@@ -25,7 +26,7 @@ import com.minovel.etcardlibtary.EtopEtcardScanActivity
 import com.minovel.etcardlibtary.utils.EtopStreamUtil
 import kotlinx.android.synthetic.main.shbzkgl_activity.*
 
-class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int = R.layout.shbzkgl_activity,
+class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layoutId: Int = R.layout.shbzkgl_activity,
                       override val vmClass: Class<ShbzkglViewModel> = ShbzkglViewModel::class.java): BaseVMDBActivity<ShbzkglViewModel,ShbzkglActivityBinding>() {
     private val RECOG_RESULT_CODE = 101
     private val REQUEST_SCAN_PERMISSION = 102

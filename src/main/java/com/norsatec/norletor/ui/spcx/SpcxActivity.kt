@@ -4,6 +4,7 @@ import android.view.View
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.SpcxActivityBinding
@@ -11,9 +12,9 @@ import com.norsatec.norletor.databinding.SpcxActivityBinding
 import java.util.Calendar
 
 /**
- * variableId 2 is the binding variable the base class assigns the view model to.
+ * variableId, BR.viewModel, is the binding variable the base class assigns the view model to.
  */
-class SpcxActivity(override var variableId: Int = 2, override val layoutId: Int = R.layout.spcx_activity, override val vmClass: Class<SpcxViewModel> = SpcxViewModel::class.java) : BaseVMDBActivity<SpcxViewModel, SpcxActivityBinding>() {
+class SpcxActivity(override var variableId: Int = BR.viewModel, override val layoutId: Int = R.layout.spcx_activity, override val vmClass: Class<SpcxViewModel> = SpcxViewModel::class.java) : BaseVMDBActivity<SpcxViewModel, SpcxActivityBinding>() {
     override fun initDataBinding() {
         super.initDataBinding()
         dataBinding.xfjlRv.adapter = viewModel.adapter

@@ -2,6 +2,7 @@ package com.norsatec.norletor.ui.spcx
 
 import androidx.lifecycle.MutableLiveData
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
@@ -23,7 +24,7 @@ class SpcxViewModel : BaseViewModel() {
     private val service by lazy { IRetrofit.getService(SpcxService::class.java) }
     val adapter by lazy { object : BaseBindingAdapter<SpcxModel, SpcxListItemBinding>() {
         override var itemId: Int = R.layout.spcx_list_item
-        override var variableId: Int = 3
+        override var variableId: Int = BR.model
     } }
     /**
      * Lazy, so the first access seeds today's date and immediately loads the current year.

@@ -3,6 +3,7 @@ package com.norsatec.norletor.ui.syjf
 import android.view.View
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.SyjfActivityBinding
@@ -12,7 +13,7 @@ import java.util.Date
  * Binding variable id 2 and the layout are fixed here for the base activity.
  */
 class SyjfActivity (
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.syjf_activity,
     override val vmClass: Class<SyjfViewModel> = SyjfViewModel::class.java
 

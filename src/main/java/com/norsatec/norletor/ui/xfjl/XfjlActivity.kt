@@ -3,13 +3,14 @@ package com.norsatec.norletor.ui.xfjl
 import android.view.View
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.XfjlActivityBinding
 import java.util.Date
 
 class XfjlActivity (
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.xfjl_activity,
     override val vmClass: Class<XfjlViewModel> = XfjlViewModel::class.java
 

@@ -1,6 +1,7 @@
 package com.norsatec.norletor.ui.xfjl
 
 import androidx.lifecycle.MutableLiveData
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
@@ -28,7 +29,7 @@ class XfjlViewModel: BaseViewModel(){
             /**
              * Binding variable id 3 binds each XfjlModel into xfjl_list_item.
              */
-            override var variableId: Int = 3
+            override var variableId: Int = BR.model
         }
     }
 

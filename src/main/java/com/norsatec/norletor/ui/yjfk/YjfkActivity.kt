@@ -3,12 +3,13 @@ package com.norsatec.norletor.ui.yjfk
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.YjfkActivityBinding
 
 class YjfkActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.yjfk_activity,
     override val vmClass: Class<YjfkViewModel> = YjfkViewModel::class.java
 ) : BaseVMDBActivity<YjfkViewModel, YjfkActivityBinding>() {

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.YljfActivityBinding
@@ -11,7 +12,7 @@ import com.norsatec.norletor.databinding.YljfActivityBinding
 import java.util.Calendar
 
 class YljfActivity : BaseVMDBActivity<YljfViewModel, YljfActivityBinding>() {
-    override var variableId: Int = 2
+    override var variableId: Int = BR.viewModel
     override val layoutId: Int = R.layout.yljf_activity
     override val vmClass: Class<YljfViewModel> = YljfViewModel::class.java
 

@@ -3,6 +3,7 @@ package com.norsatec.norletor.ui.yljfFzz
 import android.view.View
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.YljfFzzActivityBinding
@@ -13,7 +14,7 @@ import java.util.Calendar
  * still supplying the layout, binding variable id and view model class to the base class.
  */
 class YljfFzzActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.yljf_fzz_activity,
     override val vmClass: Class<YljfFzzViewModel> = YljfFzzViewModel::class.java,
 ) : BaseVMDBActivity<YljfFzzViewModel, YljfFzzActivityBinding>() {

@@ -1,13 +1,14 @@
 package com.norsatec.norletor.ui.ypml
 
 import androidx.lifecycle.Observer
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.YpmlActivityBinding
 import kotlinx.android.synthetic.main.ypml_activity.*
 
 class YpmlActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.ypml_activity,
     override val vmClass: Class<YpmlViewModel> = YpmlViewModel::class.java
 ) : BaseVMDBActivity<YpmlViewModel, YpmlActivityBinding>() {

@@ -1,5 +1,6 @@
 package com.norsatec.norletor.ui.ypml
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
@@ -35,7 +36,7 @@ class YpmlViewModel : BaseViewModel() {
     val adapter by lazy {
         object : BaseBindingAdapter<YpmlModel, YpmlListItemBinding>() {
             override var itemId: Int = R.layout.ypml_list_item
-            override var variableId: Int = 3
+            override var variableId: Int = BR.model
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norsatec.norletor.ui.zhxx
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.ZhxxActivityBinding
@@ -9,7 +10,7 @@ import com.norsatec.norletor.databinding.ZhxxActivityBinding
  * passed to the base activity.
  */
 class ZhxxActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.zhxx_activity,
     override val vmClass: Class<ZhxxViewModel> = ZhxxViewModel::class.java
 ) : BaseVMDBActivity<ZhxxViewModel, ZhxxActivityBinding>()

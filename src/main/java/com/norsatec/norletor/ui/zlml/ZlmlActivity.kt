@@ -1,13 +1,14 @@
 package com.norsatec.norletor.ui.zlml
 
 import androidx.lifecycle.Observer
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.ZlmlActivityBinding
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class ZlmlActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.zlml_activity,
     override val vmClass: Class<ZlmlViewModel> = ZlmlViewModel::class.java
 ) : BaseVMDBActivity<ZlmlViewModel, ZlmlActivityBinding>() {

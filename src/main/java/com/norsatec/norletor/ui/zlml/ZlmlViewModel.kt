@@ -1,5 +1,6 @@
 package com.norsatec.norletor.ui.zlml
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
@@ -26,7 +27,7 @@ class ZlmlViewModel : BaseViewModel() {
     val adapter: BaseBindingAdapter<ZlmlModel, ZlmlListItemBinding> by lazy {
         object : BaseBindingAdapter<ZlmlModel, ZlmlListItemBinding>() {
             override var itemId = R.layout.zlml_list_item
-            override var variableId = 3
+            override var variableId = BR.model
         }
     }
 

@@ -1,12 +1,13 @@
 package com.norsatec.norletor.ui.jtxx.cymx
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.JtxxCymxActivityBinding
 import com.norsatec.norletor.model.JtxxModel
 
 class CymxActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.jtxx_cymx_activity,
     override val vmClass: Class<CymxViewModel> = CymxViewModel::class.java
 ) : BaseVMDBActivity<CymxViewModel, JtxxCymxActivityBinding>() {

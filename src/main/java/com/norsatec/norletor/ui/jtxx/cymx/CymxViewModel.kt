@@ -2,6 +2,7 @@ package com.norsatec.norletor.ui.jtxx.cymx
 
 import androidx.lifecycle.MutableLiveData
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
 import com.norsatec.norletor.base.component.BaseViewModel
@@ -17,7 +18,7 @@ class CymxViewModel: BaseViewModel() {
         object :
             BaseBindingAdapter<JtxxCymx, JtxxCymxListItemBinding>() {
             override var itemId: Int = R.layout.jtxx_cymx_list_item
-            override var variableId : Int = 3
+            override var variableId : Int = BR.model
         }
     }
     /**

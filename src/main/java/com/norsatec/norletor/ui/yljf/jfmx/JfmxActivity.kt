@@ -1,12 +1,13 @@
 package com.norsatec.norletor.ui.yljf.jfmx
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.YljfJfmxActivityBinding
 import com.norsatec.norletor.model.YljfModel
 
 class JfmxActivity : BaseVMDBActivity<JfmxViewModel, YljfJfmxActivityBinding>() {
-    override var variableId: Int = 2
+    override var variableId: Int = BR.viewModel
     override val layoutId: Int = R.layout.yljf_jfmx_activity
     override val vmClass: Class<JfmxViewModel> = JfmxViewModel::class.java
 

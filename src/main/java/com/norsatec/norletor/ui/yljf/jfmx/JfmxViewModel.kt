@@ -2,6 +2,7 @@ package com.norsatec.norletor.ui.yljf.jfmx
 
 import androidx.lifecycle.MutableLiveData
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
 import com.norsatec.norletor.base.component.BaseViewModel
@@ -25,7 +26,7 @@ class JfmxViewModel : BaseViewModel() {
     val adapter: BaseBindingAdapter<YljfJfmx, YljfJfmxListItemBinding> by lazy {
         object : BaseBindingAdapter<YljfJfmx, YljfJfmxListItemBinding>() {
             override var itemId: Int = R.layout.yljf_jfmx_list_item
-            override var variableId: Int = 3
+            override var variableId: Int = BR.model
         }
     }
 }

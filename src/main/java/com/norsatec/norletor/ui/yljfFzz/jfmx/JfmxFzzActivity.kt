@@ -1,12 +1,13 @@
 package com.norsatec.norletor.ui.yljfFzz.jfmx
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.YljfJfmxFzzActivityBinding
 import com.norsatec.norletor.model.YljfFzzModel
 
 class JfmxFzzActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.yljf_jfmx_fzz_activity,
     override val vmClass: Class<JfmxFzzViewModel> = JfmxFzzViewModel::class.java,
 ) : BaseVMDBActivity<JfmxFzzViewModel, YljfJfmxFzzActivityBinding>() {

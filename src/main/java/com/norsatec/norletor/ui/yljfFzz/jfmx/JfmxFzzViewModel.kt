@@ -1,6 +1,7 @@
 package com.norsatec.norletor.ui.yljfFzz.jfmx
 
 import androidx.lifecycle.MutableLiveData
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
 import com.norsatec.norletor.base.component.BaseViewModel
@@ -19,7 +20,7 @@ class JfmxFzzViewModel : BaseViewModel() {
             /**
              * 3 is the binding variable id that each list item layout receives.
              */
-            override var variableId: Int = 3
+            override var variableId: Int = BR.model
         }
     }
     val data by lazy {
