@@ -123,9 +123,7 @@ class RegisterActivity constructor(
 
             override fun onChanged(integer: Int?) {
                 when (integer) {
-                    // 1001 and 1002 are compared as literals; they carry the same values as
-                    // YBKGL_SUCCESS and YBKGL_ERROR in PersonalViewModel.
-                    1001 -> {
+                    RegisterViewModel.STATUS_COMMIT_FINISH -> {
                         AlertDialog.Builder(this@RegisterActivity)
                             .setTitle("注册成功！！")
                             .setPositiveButton(
@@ -136,7 +134,7 @@ class RegisterActivity constructor(
                             }
                             .create().show()
                     }
-                    1002 -> {
+                    RegisterViewModel.SMS_CODE_NETWORK_ERROR -> {
                         AlertDialog.Builder(this@RegisterActivity)
                             .setTitle("获取验证码错误，请重试！")
                             .setPositiveButton(

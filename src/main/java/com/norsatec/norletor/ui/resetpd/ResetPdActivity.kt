@@ -89,9 +89,9 @@ class ResetPdActivity(override var variableId: Int = BR.viewModel, override val 
         // destroyed.
         viewModel.status.observe(this, Observer { s ->
             when (s) {
-                // 1001 means the reset succeeded and the activity closes when the dialog is
-                // confirmed; 1002 only reports an SMS code failure and keeps the screen open.
-                1001 -> {
+                // A finished reset closes the activity when the dialog is confirmed; an SMS code
+                // failure is only reported and keeps the screen open.
+                ResetPdViewModel.STATUS_COMMIT_FINISH -> {
                     var dialog = AlertDialog.Builder(this)
                             .setTitle("密码修改成功！！")
                             .setPositiveButton("确定", DialogInterface.OnClickListener { dialog, which ->
@@ -103,7 +103,7 @@ class ResetPdActivity(override var variableId: Int = BR.viewModel, override val 
                             .create()
                     dialog.show()
                 }
-                1002 -> {
+                ResetPdViewModel.SMS_CODE_NETWORK_ERROR -> {
                     var dialog = AlertDialog.Builder(this)
                             .setTitle("获取验证码错误，请重试！")
                             .setPositiveButton("确定", DialogInterface.OnClickListener { dialog, which ->

@@ -45,11 +45,11 @@ class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layo
 
     override fun initViewModel() {
         super.initViewModel()
-       // 1001 closes the screen once the user confirms the success dialog; 1002 keeps it open so
+       // Success closes the screen once the user confirms the dialog; an error keeps it open so
        // binding can be retried.
        viewModel.status.observe(this, Observer { integer ->
            when(integer){
-               1001->{
+               ShbzkglViewModel.YBKGL_SUCCESS->{
                    val dialog: AlertDialog = AlertDialog.Builder(this)
                        .setTitle("关联成功")
                        .setPositiveButton("确定") { di, id ->
@@ -58,7 +58,7 @@ class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layo
                        }.create()
                    dialog.show()
                }
-               1002->{
+               ShbzkglViewModel.YBKGL_ERROR->{
                    val dialog: AlertDialog = AlertDialog.Builder(this)
                        .setTitle("关联失败，请重试。")
                        .setPositiveButton("确定") { di, id ->
@@ -348,7 +348,7 @@ class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layo
 
         }
         // Setting ybkh is the only step here that leads toward binding; the result comes back
-        // through status, 1001 or 1002.
+        // through status, YBKGL_SUCCESS or YBKGL_ERROR.
         viewModel!!.ybkh.value=viewModel.data.value!!.cardNum
     }
 }
