@@ -17,7 +17,6 @@ import com.norsatec.norletor.ui.jtxx.cymx.CymxActivity
 
 import io.reactivex.functions.Consumer
 
-import java.io.Serializable
 
 class JtxxViewModel : BaseViewModel() {
 
@@ -67,7 +66,7 @@ class JtxxViewModel : BaseViewModel() {
         view.context.startActivity(
             Intent(view.context, CymxActivity::class.java).putExtra(
                 "data",
-                data.value as Serializable?
+                data.value
             )
         )
     }

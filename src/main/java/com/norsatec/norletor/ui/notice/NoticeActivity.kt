@@ -11,7 +11,6 @@ import com.norsatec.norletor.databinding.NoticeActivityBinding
 import com.norsatec.norletor.model.NoticeModel
 import com.norsatec.norletor.ui.notice.detail.NoticeDetailActivity
 
-import java.io.Serializable
 
 class NoticeActivity(
     override var variableId: Int = BR.viewModel,
@@ -31,8 +30,7 @@ class NoticeActivity(
         viewModel.onClickItemData.observe(this, Observer<NoticeModel>{
             val intent =
                 Intent(this@NoticeActivity, NoticeDetailActivity::class.java)
-            // NoticeModel must be Serializable, or the cast fails when a row is tapped.
-            intent.putExtra("data", it as Serializable)
+            intent.putExtra("data", it)
             startActivity(intent)
         })
     }

@@ -21,7 +21,6 @@ import com.minovel.idcard.EtopIdcardScanActivity
 import com.minovel.idcard.ResultModel
 import com.minovel.etcardlibtary.utils.EtopStreamUtil
 import kotlinx.android.synthetic.main.scan_id_card_activity.*
-import java.io.Serializable
 
 class ScanIdCardActivity(
     //数据绑定变量id
@@ -201,7 +200,7 @@ class ScanIdCardActivity(
     fun finishScan(view:View){
         // Returns the whole collected model to the caller in the same intent that started this
         // screen; -1 equals RESULT_OK.
-        intent.putExtra("idInfo",viewModel.data.value as Serializable?)
+        intent.putExtra("idInfo",viewModel.data.value)
         setResult(-1,intent)
         finish()
     }

@@ -12,7 +12,6 @@ import com.norsatec.norletor.model.YljfFzzModel
 import com.norsatec.norletor.serverAPI.IRetrofit
 import com.norsatec.norletor.serverAPI.YljfService
 import com.norsatec.norletor.ui.yljf.jfmx.JfmxActivity
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -78,7 +77,7 @@ class YljfFzzViewModel : BaseViewModel() {
     fun goYlijfJfmx(view: View) {
         view.context.startActivity(
             Intent(view.context, JfmxActivity::class.java)
-                .putExtra("data", (data.value as Serializable?))
+                .putExtra("data", data.value)
         )
     }
 
