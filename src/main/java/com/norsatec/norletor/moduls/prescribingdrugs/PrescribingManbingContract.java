@@ -49,37 +49,37 @@ public interface PrescribingManbingContract {
 
     abstract class Presenter<V> extends BaseRxPresenter<V> {
         // 提交申请
-        abstract void saveMb(String YWID, String flag, String field1,
-                             String field2,
-                             String field3, String field4,
-                             String field5, String field6, String field7,
-                             String field8, String field9, String field10,
-                             String field11, String field12,
-                             String field13, String field14, String field15,
-                             String field16, String field17);
+        abstract void saveMb(String AKA060, String AKA120, String KEYID,
+                             String REFUNDABLE,
+                             String ADDRESS, String ADDRESS_ID,
+                             String DISEASE_LIST, String DOCTOR_ID, String DOCTOR_NAME,
+                             String DRUGSTORE, String DRUGSTORE_ID, String GIVEDRUGS,
+                             String IDCARD, String PATIENT_NAME,
+                             String SEX, String TEL, String YWLX,
+                             String PATIENT_MESSAGE, String YXPS);
 
         // 修改申请
-        abstract void updateMbTy(String YWID, String flag,
-                                 String field1,
-                                 String field2,
-                                 String field3,
-                                 String field4, String field5, String field6,
-                                 String field7, String field8,
-                                 String field9, String field10, String field11,
-                                 String field12, String field13, String field14);
+        abstract void updateMbTy(String YWID, String ADDRESS,
+                                 String ADDRESS_ID,
+                                 String DISEASE_LIST,
+                                 String DOCTOR_ID,
+                                 String DOCTOR_NAME, String DRUGSTORE, String DRUGSTORE_ID,
+                                 String GIVEDRUGS, String IDCARD,
+                                 String PATIENT_NAME, String SEX, String TEL,
+                                 String YWLX, String PATIENT_MESSAGE, String YXPS);
 
         abstract void selectDefault(String ywlx);
 
         abstract void getDISEASE(String YWID, String YWLX);
 
         // 撤回
-        abstract void ch_tjBILL(String f, String f2, String flag);
+        abstract void ch_tjBILL(String STATUS_ID, String YWID, String YWLX);
 
         abstract void getKC56List_Doctor();
 
         abstract void queryFirstChronic();
 
-        abstract void queryChronicDoctor(String field6);
+        abstract void queryChronicDoctor(String DRUGSTORE_ID);
 
         abstract void confirmReceipt(String ywid);
 

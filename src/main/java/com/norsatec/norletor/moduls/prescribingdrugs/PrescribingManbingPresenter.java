@@ -46,37 +46,37 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
      * 保存数据
      */
     @Override
-    void saveMb(String YWID, String flag, String field1,   //银行卡
-                String field2,
-                String field3, String field4,  //地址
-                String field5, String field6, String field7,
-                String field8, String field9, String field10,
-                String field11, String field12,
-                String field13, String field14, String field15,
-                String field16, String field17) {
-        // The address in field4 is required only when field10 is "1"; any other value, including
-        // null, skips the check.
-        if ("1".equals(field10)) {
-            if (TextUtils.isEmpty(field4)) {
+    void saveMb(String AKA060, String AKA120, String KEYID,   //银行卡
+                String REFUNDABLE,
+                String ADDRESS, String ADDRESS_ID,  //地址
+                String DISEASE_LIST, String DOCTOR_ID, String DOCTOR_NAME,
+                String DRUGSTORE, String DRUGSTORE_ID, String GIVEDRUGS,
+                String IDCARD, String PATIENT_NAME,
+                String SEX, String TEL, String YWLX,
+                String PATIENT_MESSAGE, String YXPS) {
+        // The address is required only when GIVEDRUGS is "1"; any other value, including null,
+        // skips the check.
+        if ("1".equals(GIVEDRUGS)) {
+            if (TextUtils.isEmpty(ADDRESS_ID)) {
                 mView.toast("请填写地址");
                 return;
             }
         }
-        if (TextUtils.isEmpty(field5)) {
+        if (TextUtils.isEmpty(DISEASE_LIST)) {
             mView.toast("请选择开药病种");
             return;
         }
-        if (TextUtils.isEmpty(field6)) {
+        if (TextUtils.isEmpty(DOCTOR_ID)) {
             mView.toast("请选择开药医生");
             return;
         }
-        if (TextUtils.isEmpty(field9)) {
+        if (TextUtils.isEmpty(DRUGSTORE_ID)) {
             mView.toast("请选择供药机构");
             return;
         }
-        // A bank card in field1 is required only when field2 is "1".
-        if ("1".equals(field2)) {
-            if (TextUtils.isEmpty(field1)) {
+        // A bank card is required only when REFUNDABLE is "1".
+        if ("1".equals(REFUNDABLE)) {
+            if (TextUtils.isEmpty(KEYID)) {
                 mView.toast("请选择银行卡");
                 return;
             }
@@ -93,14 +93,14 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
         }
         RxHttpUtils
                 .createApi(HomeApi.class)
-                .saveMb(YWID, flag, field1,   //银行卡
-                        field2, GeRenBh,
-                        field3, field4,  //地址
-                        field5, field6, field7,
-                        field8, field9, field10,
-                        field11, field12,
-                        field13, field14, field15,
-                        field16, field17)
+                .saveMb(AKA060, AKA120, KEYID,   //银行卡
+                        REFUNDABLE, GeRenBh,
+                        ADDRESS, ADDRESS_ID,  //地址
+                        DISEASE_LIST, DOCTOR_ID, DOCTOR_NAME,
+                        DRUGSTORE, DRUGSTORE_ID, GIVEDRUGS,
+                        IDCARD, PATIENT_NAME,
+                        SEX, TEL, YWLX,
+                        PATIENT_MESSAGE, YXPS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
@@ -126,31 +126,31 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
      * 修改数据
      */
     @Override
-    void updateMbTy(String YWID, String flag,
-                    String field1,  //地址
-                    String field2,
-                    String field3,  //医生
-                    String field4, String field5, String field6,
-                    String field7, String field8,
-                    String field9, String field10, String field11,
-                    String field12, String field13, String field14) {
-        // The same rules as saveMb with different positions: field7 == "1" requires the address in
-        // field1, and the disease, doctor and supplier are field2, field3 and field6.
-        if ("1".equals(field7)) {
-            if (TextUtils.isEmpty(field1)) {
+    void updateMbTy(String YWID, String ADDRESS,
+                    String ADDRESS_ID,  //地址
+                    String DISEASE_LIST,
+                    String DOCTOR_ID,  //医生
+                    String DOCTOR_NAME, String DRUGSTORE, String DRUGSTORE_ID,
+                    String GIVEDRUGS, String IDCARD,
+                    String PATIENT_NAME, String SEX, String TEL,
+                    String YWLX, String PATIENT_MESSAGE, String YXPS) {
+        // The same rules as saveMb: GIVEDRUGS "1" requires the address, and the disease, doctor
+        // and supplier are always required.
+        if ("1".equals(GIVEDRUGS)) {
+            if (TextUtils.isEmpty(ADDRESS_ID)) {
                 mView.toast("请填写地址");
                 return;
             }
         }
-        if (TextUtils.isEmpty(field2)) {
+        if (TextUtils.isEmpty(DISEASE_LIST)) {
             mView.toast("请选择开药病种");
             return;
         }
-        if (TextUtils.isEmpty(field3)) {
+        if (TextUtils.isEmpty(DOCTOR_ID)) {
             mView.toast("请选择开药医生");
             return;
         }
-        if (TextUtils.isEmpty(field6)) {
+        if (TextUtils.isEmpty(DRUGSTORE_ID)) {
             mView.toast("请选择供药机构");
             return;
         }
@@ -164,11 +164,11 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
         mView.showLoading();
         RxHttpUtils
                 .createApi(HomeApi.class)
-                .updateMbTy(SFZH, YWID, flag,
-                        field1, field2, field3, field4,
-                        field5, field6, field7, field8,
-                        field9, field10, field11, field12,
-                        field13, field14)
+                .updateMbTy(SFZH, YWID, ADDRESS,
+                        ADDRESS_ID, DISEASE_LIST, DOCTOR_ID, DOCTOR_NAME,
+                        DRUGSTORE, DRUGSTORE_ID, GIVEDRUGS, IDCARD,
+                        PATIENT_NAME, SEX, TEL, YWLX,
+                        PATIENT_MESSAGE, YXPS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
@@ -249,11 +249,11 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
     }
 
     @Override
-    void ch_tjBILL(String f, String f2, String flag) {
+    void ch_tjBILL(String STATUS_ID, String YWID, String YWLX) {
         mView.showLoading();
         RxHttpUtils
                 .createApi(HomeApi.class)
-                .ch_tjBILL(f, f2, flag)
+                .ch_tjBILL(STATUS_ID, YWID, YWLX)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
@@ -324,10 +324,10 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
     }
 
     @Override
-    void queryChronicDoctor(String field6) {
-        // Doctors are looked up by the selected disease, so an empty field6 stops the lookup with
-        // a prompt.
-        if (TextUtils.isEmpty(field6)) {
+    void queryChronicDoctor(String DRUGSTORE_ID) {
+        // Doctors are looked up by the chosen drugstore, which is picked after the disease, so an
+        // empty one stops the lookup with a prompt.
+        if (TextUtils.isEmpty(DRUGSTORE_ID)) {
             mView.toast("请先选择病种");
             return;
         }
@@ -335,7 +335,7 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
 
         RxHttpUtils
                 .createApi(HomeApi.class)
-                .queryChronicDoctor(field6)
+                .queryChronicDoctor(DRUGSTORE_ID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
@@ -424,8 +424,8 @@ public class PrescribingManbingPresenter extends PrescribingManbingContract.Pres
                     }
                 }).subscribe(new CommonNetObserver<BindIdResult>(this) {
             @Override
-            public void onSuccess(BindIdResult bingzhongResult) {
-                mView.isSubmitHasCard(false, bingzhongResult.getBindId());
+            public void onSuccess(BindIdResult bindIdResult) {
+                mView.isSubmitHasCard(false, bindIdResult.getBindId());
             }
         });
     }
