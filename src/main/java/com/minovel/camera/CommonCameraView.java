@@ -12,6 +12,7 @@ import android.hardware.Camera.PictureCallback;
 import android.hardware.Camera.PreviewCallback;
 import android.hardware.Camera.ShutterCallback;
 import android.hardware.Camera.Size;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.util.Log;
 import android.view.Surface;
@@ -372,8 +373,8 @@ public class CommonCameraView extends SurfaceView implements
 	private ShutterCallback shutterCallback = new ShutterCallback() {
 		@Override
 		public void onShutter() {
-			ToneGenerator localToneGenerator = new ToneGenerator(1, 0);
-			localToneGenerator.startTone(24);
+			ToneGenerator localToneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MIN_VOLUME);
+			localToneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP);
 		}
 
 	};

@@ -99,7 +99,7 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
         // Views above the camera are laid out against this screen size, and screenHeight may be
         // reduced later once the preview size is known.
-        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, 333);
+        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, CommonCameraView.LOW);
         mFrameLayout.addView(mCameraView);
         mCameraView.setOnCameraSizeListener(new CommonCameraView.CameraSizeListener() {
             @Override

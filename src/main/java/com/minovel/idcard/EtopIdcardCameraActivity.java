@@ -80,7 +80,7 @@ public class EtopIdcardCameraActivity extends Activity implements
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
-        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, 333);
+        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, CommonCameraView.LOW);
 
         mFrameLayout.addView(mCameraView);
 

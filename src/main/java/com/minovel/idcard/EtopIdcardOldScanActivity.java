@@ -97,7 +97,7 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
 
         // The camera view gets the full display size and then reports its chosen preview size
         // through the size listener below.
-        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, 333);
+        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, CommonCameraView.LOW);
         mFrameLayout.addView(mCameraView);
         mTvTishi.setRotation(90);
         // 重新设置布局

@@ -114,7 +114,7 @@ public class EtopIdcardScanActivity extends Activity implements CommonCameraView
             file.mkdirs();
         }
 
-        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, 333);
+        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, CommonCameraView.LOW);
         mFrameLayout.addView(mCameraView);
         detectStateUtil = new DetectStateUtil();
 

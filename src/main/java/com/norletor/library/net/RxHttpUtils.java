@@ -8,6 +8,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import java.net.HttpURLConnection;
+
 /**
  * Builds the HomeApi client: every request carries the stored token as the Authorization header,
  * and an HTTP 401 answer fails the request with TokenInvalideException.
@@ -26,7 +28,7 @@ public class RxHttpUtils {
                         Response response = chain.proceed(chain.request().newBuilder()
                                 .header("Authorization", SPUtils.get("token", ""))
                                 .build());
-                        if (response.code() == 401) {
+                        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             response.close();
                             throw new TokenInvalideException();
                         }

@@ -68,7 +68,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //透明状态栏  
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             //透明导航栏  
@@ -94,7 +94,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
 
     private void setSettings() {
         WebSettings webSettings = mWebView.getSettings();
-        if (android.os.Build.VERSION.SDK_INT < 19) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         webSettings.setJavaScriptEnabled(true);
@@ -109,7 +109,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
         webSettings.setBlockNetworkImage(false);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }

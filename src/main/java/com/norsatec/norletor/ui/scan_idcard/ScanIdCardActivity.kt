@@ -199,9 +199,9 @@ class ScanIdCardActivity(
 
     fun finishScan(view:View){
         // Returns the whole collected model to the caller in the same intent that started this
-        // screen; -1 equals RESULT_OK.
+        // screen.
         intent.putExtra("idInfo",viewModel.data.value)
-        setResult(-1,intent)
+        setResult(RESULT_OK,intent)
         finish()
     }
 

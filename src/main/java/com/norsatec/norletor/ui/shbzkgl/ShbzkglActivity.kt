@@ -201,7 +201,7 @@ class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layo
     // are granted at install, so the check is skipped. When a request is made, the scan resumes
     // from onRequestPermissionsResult.
     private fun goStartScan() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
