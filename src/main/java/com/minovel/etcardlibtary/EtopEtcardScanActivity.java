@@ -138,14 +138,14 @@ public class EtopEtcardScanActivity extends Activity implements CommonCameraView
         super.onStart();
         /** 实例化etCardAPI*/
         etcardApi = etCardAPI.getEtcardInstance();
-        int isSuccess = etcardApi.initEtcardKernal(this);
+        int initCode = etcardApi.initEtcardKernal(this);
 
         // Only a return value of 0 counts as a successful kernel init, and only then is the
         // recognition type set.
-        if (isSuccess == 0) {
+        if (initCode == 0) {
             etcardApi.SetRecogID(301);
         } else {
-            Toast.makeText(this, "OCR激活失败，ErrorCode:" + isSuccess + "\r\n错误信息：" + EtcardConfig.getErrorInfo(isSuccess), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "OCR激活失败，ErrorCode:" + initCode + "\r\n错误信息：" + EtcardConfig.getErrorInfo(initCode), Toast.LENGTH_SHORT).show();
         }
     }
 

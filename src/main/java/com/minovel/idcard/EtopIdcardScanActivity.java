@@ -257,9 +257,9 @@ public class EtopIdcardScanActivity extends Activity implements CommonCameraView
     }
 
     // 在这里保存裁剪后身份证截图和头像
-    private void processFrame(byte[] data, int[] line_x, int[] line_y) {
+    private void processFrame(byte[] data, int[] x, int[] y) {
         // For recognition, 0 means success.
-        int ret = idcardApi.SIDCardRecognizeNV21Corner(data, preWidth, preHeight, line_x, line_y);
+        int ret = idcardApi.SIDCardRecognizeNV21Corner(data, preWidth, preHeight, x, y);
         if (ret == 0) {
             isRecog = false;
             Intent intent = new Intent();

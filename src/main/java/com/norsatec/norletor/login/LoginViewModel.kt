@@ -173,10 +173,10 @@ class LoginViewModel : BaseViewModel() {
             }.subscribe(object : CommonNetObserver<UpdataResult>(null) {
                 override fun onSuccess(value: UpdataResult?) {
                     val appUpdateModel = value!!.data!!
-                    val curVersion = appUpdateModel.pkgVersion.split(".")
-                    val serverVersion =
+                    val newVersion = appUpdateModel.pkgVersion.split(".")
+                    val oldVersion =
                         MyApplication.getVersionName(MyApplication.APP)?.split(".")!!
-                    if (compareVersion(curVersion, serverVersion)) {
+                    if (compareVersion(newVersion, oldVersion)) {
                         callback.invoke(appUpdateModel)
                     }
                 }
@@ -202,17 +202,17 @@ class LoginViewModel : BaseViewModel() {
         index: Int = 0
     ): Boolean {
         if (newVersion.size != oldVersion.size) return true
-        val curVer: Int
-        val serverVer: Int
+        val newVer: Int
+        val oldVer: Int
         try {
-            curVer = newVersion[index].toInt()
-            serverVer = oldVersion[index].toInt()
+            newVer = newVersion[index].toInt()
+            oldVer = oldVersion[index].toInt()
         } catch (e: Exception) {
             return true
         }
-        if (curVer > serverVer) return true
+        if (newVer > oldVer) return true
 
-        if (curVer == serverVer) {
+        if (newVer == oldVer) {
             if (newVersion.size - 1 == index)//全部遍历且大小一致
                 return false
             else

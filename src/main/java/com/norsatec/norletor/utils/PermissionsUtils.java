@@ -19,12 +19,12 @@ public class PermissionsUtils {
      * Unlike requestPermissions, this never sends the user to settings, even after a permanent
      * denial.
      */
-    public static void requestPermissionsWithoutNotToast(String[] permissions, Activity activity, OnPermissionsListener o1) {
+    public static void requestPermissionsWithoutNotToast(String[] permissions, Activity activity, OnPermissionsListener listener) {
         if (EasyPermissions.hasPermissions(activity, permissions)) {
             // Calls back at once only when all permissions are already held. After a prompt,
             // nothing here calls onNext, so the activity's EasyPermissions callbacks must handle
             // the result.
-            o1.onNext();
+            listener.onNext();
         } else {
             // Request code 1111 is shared by both methods, so results cannot be told apart by
             // code.
@@ -33,9 +33,9 @@ public class PermissionsUtils {
         }
     }
 
-    public static void requestPermissions(String[] permissions, Activity activity, OnPermissionsListener o1) {
+    public static void requestPermissions(String[] permissions, Activity activity, OnPermissionsListener listener) {
         if (EasyPermissions.hasPermissions(activity, permissions)) {
-            o1.onNext();
+            listener.onNext();
         } else {
             // After "don't ask again", the system dialog would not appear, so the user is sent to
             // app settings instead.

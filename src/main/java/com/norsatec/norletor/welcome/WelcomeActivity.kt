@@ -217,7 +217,7 @@ class WelcomeActivity : Activity() {
                 } else {
                     loginInfo as LoginInfoModel
                     GlobalScope.launch {
-                        c.add(service.getYbInfo(loginInfo.authorization).compose(
+                        disposables.add(service.getYbInfo(loginInfo.authorization).compose(
                             ResponseTransformer.handleResult<LoginInfoModel>())
                             .compose(SchedulerProvider.getInstance().applySchedulers())
                             .subscribe(object: Consumer<LoginInfoModel> {
@@ -277,11 +277,11 @@ class WelcomeActivity : Activity() {
         timer.schedule(task, 2000)
 
     }
-    val c = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     override fun onDestroy() {
         super.onDestroy()
-        c?.dispose()
+        disposables?.dispose()
     }
 
     // 逐段比较版本号，段数不同或无法解析时视为有新版本

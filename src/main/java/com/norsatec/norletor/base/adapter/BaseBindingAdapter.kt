@@ -41,12 +41,12 @@ abstract class BaseBindingAdapter<Data, DB : ViewDataBinding> : RecyclerView.Ada
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         /**
          * attachToRoot is false because RecyclerView attaches the row itself.
          */
-        val bindingUtil = DataBindingUtil.inflate<DB>(LayoutInflater.from(parent.context), itemId, parent, false)
-        return ViewHolder(bindingUtil.root)
+        val binding = DataBindingUtil.inflate<DB>(LayoutInflater.from(parent.context), itemId, parent, false)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

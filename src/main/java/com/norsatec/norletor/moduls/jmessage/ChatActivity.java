@@ -68,7 +68,7 @@ public class ChatActivity extends BaseDoctorActivity {
     private ImageView change_voice_tv;
     private RecordVoiceButton btn_voice;
     private View choose_image_rl;
-    private boolean one = true;
+    private boolean isFirstLoad = true;
     private String userName;
     private Uri tempUri;
     // 拍照的摄像头返回码
@@ -340,7 +340,7 @@ public class ChatActivity extends BaseDoctorActivity {
             });
 
             //获取对话标题
-            if (one) {
+            if (isFirstLoad) {
                 initToolBar(conversation.getTitle() == null ? "" : conversation.getTitle());
             }
             // 获取历史消息
@@ -349,7 +349,7 @@ public class ChatActivity extends BaseDoctorActivity {
                 Collections.reverse(mMsgList);
                 mAdapter.setNewData(mMsgList);
                 ((SimpleItemAnimator) mRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
-                if (one) {
+                if (isFirstLoad) {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     // On later calls only the last position is reported as inserted.
@@ -361,7 +361,7 @@ public class ChatActivity extends BaseDoctorActivity {
         }
         // Cleared here so later calls from the offline and refresh events take the non-first
         // branches above.
-        one = false;
+        isFirstLoad = false;
     }
 
     @Override

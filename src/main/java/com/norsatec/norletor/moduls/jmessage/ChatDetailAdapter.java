@@ -56,10 +56,10 @@ public class ChatDetailAdapter extends BaseQuickAdapter<Message, BaseViewHolder>
         ImageView ivImg = helper.getView(R.id.item_jg_details_img);
         ImageView ivHead = helper.getView(R.id.item_jg_details_head);
         ImageView ivHead1 = helper.getView(R.id.item_jg_details_head1);
-        TextView ivMsg = helper.getView(R.id.item_jg_details_content);
-        TextView ivMsgTime = helper.getView(R.id.item_jg_details_time);
-        TextView ivName = helper.getView(R.id.item_jg_details_tc);
-        TextView ivName1 = helper.getView(R.id.item_jg_details_tc1);
+        TextView tvMsg = helper.getView(R.id.item_jg_details_content);
+        TextView tvMsgTime = helper.getView(R.id.item_jg_details_time);
+        TextView tvName = helper.getView(R.id.item_jg_details_tc);
+        TextView tvName1 = helper.getView(R.id.item_jg_details_tc1);
         TextView msgState = helper.getView(R.id.item_jg_details_state);
         send_anim_iv = helper.getView(R.id.send_anim_iv);
         recive_anim_iv = helper.getView(R.id.recive_anim_iv);
@@ -67,7 +67,7 @@ public class ChatDetailAdapter extends BaseQuickAdapter<Message, BaseViewHolder>
         voice_tv1 = helper.getView(R.id.voice_tv1);
         // Rows are recycled, so each bind first hides every content view and then shows only the
         // one this message type needs.
-        ivMsg.setVisibility(View.GONE);//默认设置为无
+        tvMsg.setVisibility(View.GONE);//默认设置为无
         voice_ll.setVisibility(View.GONE);
         ivImg.setVisibility(View.GONE);
         // A message with no sender is left with all content hidden.
@@ -82,30 +82,30 @@ public class ChatDetailAdapter extends BaseQuickAdapter<Message, BaseViewHolder>
                 }
             });
         }
-        ivMsgTime.setText(DateUtils.getDateToString(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
+        tvMsgTime.setText(DateUtils.getDateToString(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
         if (item.getDirect() == MessageDirect.send) {//sender
             ivHead1.setVisibility(View.VISIBLE);
             ivHead.setVisibility(View.INVISIBLE);
             // Outgoing bubbles are filled blue with white text. Incoming bubbles are blue-outlined
             // with blue text.
-            ivMsg.setBackground(mContext.getDrawable(R.drawable.shape_system_blue_corner5));
-            ivMsg.setTextColor(Color.WHITE);
-            ivName.setVisibility(View.VISIBLE);
-            ivName1.setVisibility(View.GONE);
+            tvMsg.setBackground(mContext.getDrawable(R.drawable.shape_system_blue_corner5));
+            tvMsg.setTextColor(Color.WHITE);
+            tvName.setVisibility(View.VISIBLE);
+            tvName1.setVisibility(View.GONE);
         } else {
             msgState.setVisibility(View.GONE);
             ivHead.setVisibility(View.VISIBLE);
             ivHead1.setVisibility(View.INVISIBLE);
-            ivMsg.setBackground(mContext.getDrawable(R.drawable.shape_stroke_blue_corner5));
-            ivMsg.setTextColor(Color.parseColor("#296BA6"));
-            ivName.setVisibility(View.GONE);
-            ivName1.setVisibility(View.VISIBLE);
+            tvMsg.setBackground(mContext.getDrawable(R.drawable.shape_stroke_blue_corner5));
+            tvMsg.setTextColor(Color.parseColor("#296BA6"));
+            tvName.setVisibility(View.GONE);
+            tvName1.setVisibility(View.VISIBLE);
         }
         switch (item.getContentType()) {
             case text:
                 //处理文字消息
-                ivMsg.setVisibility(View.VISIBLE);
-                ivMsg.setText(((TextContent) item.getContent()).getText());
+                tvMsg.setVisibility(View.VISIBLE);
+                tvMsg.setText(((TextContent) item.getContent()).getText());
                 break;
             case image:
                 //处理图片消息
@@ -201,13 +201,13 @@ public class ChatDetailAdapter extends BaseQuickAdapter<Message, BaseViewHolder>
                 break;
             case prompt:
                 //处理提示消息
-                ivMsgTime.setVisibility(View.VISIBLE);
-                ivMsgTime.setText(((PromptContent) item.getContent()).getPromptText());
+                tvMsgTime.setVisibility(View.VISIBLE);
+                tvMsgTime.setText(((PromptContent) item.getContent()).getPromptText());
                 break;
             default:
                 //处理其它消息
-                ivMsg.setVisibility(View.VISIBLE);
-                ivMsg.setText("内容无法显示");
+                tvMsg.setVisibility(View.VISIBLE);
+                tvMsg.setText("内容无法显示");
                 break;
         }
     }

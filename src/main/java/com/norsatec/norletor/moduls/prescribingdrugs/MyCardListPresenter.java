@@ -52,8 +52,8 @@ public class MyCardListPresenter extends MyCardListContract.Presenter<MyCardList
                 })
                 .subscribe(new CommonNetObserver<MyCardListResult>(this) {
                     @Override
-                    public void onSuccess(MyCardListResult MyCardListResult) {
-                        List<MyCardListResult.MyCardListEntity> carList = MyCardListResult.getCarList();
+                    public void onSuccess(MyCardListResult result) {
+                        List<MyCardListResult.MyCardListEntity> carList = result.getCarList();
                         mView.initList(carList);
                     }
                     @Override
@@ -80,8 +80,8 @@ public class MyCardListPresenter extends MyCardListContract.Presenter<MyCardList
                 })
                 .subscribe(new CommonNetObserver<BindIdResult>(this) {
                     @Override
-                    public void onSuccess(BindIdResult Result) {
-                        mView.setBindId(Result.getBindId());
+                    public void onSuccess(BindIdResult result) {
+                        mView.setBindId(result.getBindId());
                     }
                 });
     }

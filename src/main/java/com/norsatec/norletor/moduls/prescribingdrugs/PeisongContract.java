@@ -21,6 +21,6 @@ public interface PeisongContract {
          * The page number is sent as text, starting at 1. keyname is the search text without
          * spaces and may be empty.
          */
-        abstract void queryBillList(String PageNum, String keyname);
+        abstract void queryBillList(String pageNum, String keyname);
     }
 }

@@ -21,12 +21,12 @@ public class PeisongPresenter extends PeisongContract.Presenter<PeisongContract.
 
     @Override
     public void onAttached() {
-        // The first load asks for type "1" with an empty keyword.
+        // The first load asks for page "1" with an empty keyword.
         queryBillList("1", "");
     }
 
     @Override
-    void queryBillList(String type, String keyWord) {
+    void queryBillList(String pageNum, String keyWord) {
         LoginInfoModel loginInfo = MyApplication.Companion.getLoginInfo();
         // Without a logged-in user and its info, nothing is requested and no loading dialog is
         // shown, so the list is never filled.
@@ -40,7 +40,7 @@ public class PeisongPresenter extends PeisongContract.Presenter<PeisongContract.
         mView.showLoading();
         RxHttpUtils
                 .createApi(HomeApi.class)
-                .queryBillList(userInfo.getUsrPhone(), type, keyWord)
+                .queryBillList(userInfo.getUsrPhone(), pageNum, keyWord)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {

@@ -9,7 +9,7 @@ public interface YaoJMContract {
 
 
      interface View extends BaseView {
-        void initData(YaoJMResult.YaoJMData doctorKFResult);
+        void initData(YaoJMResult.YaoJMData data);
     }
 
 

@@ -30,7 +30,7 @@ class GsjfViewModel : BaseViewModel() {
                 // stale records.
                 data.postValue(null)
                 // The server expects the month as "yyyy-MM", e.g. March 2024 becomes "2024-03".
-                loadXfjls(SimpleDateFormat("yyyy-MM").format(it.time))
+                loadGsjfs(SimpleDateFormat("yyyy-MM").format(it.time))
             }
         }
     }
@@ -42,7 +42,7 @@ class GsjfViewModel : BaseViewModel() {
     private val service = IRetrofit.getService(GsjfService::class.java)
 
     //按年月加载记录
-    private fun loadXfjls(riqi: String) {
+    private fun loadGsjfs(riqi: String) {
         showDialog.setValue(true, "加载中")
         addDisposable(service.getGsjfs(MyApplication.authorization, MyApplication.geRenBh, riqi)
                 .compose(ResponseTransformer.handleResult())

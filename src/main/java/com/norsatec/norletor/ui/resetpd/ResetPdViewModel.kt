@@ -33,9 +33,9 @@ class ResetPdViewModel : BaseViewModel() {
      * to and read from.
      */
     val data: MutableLiveData<ResetModel> by lazy {
-        val luckyNumber: MutableLiveData<ResetModel> = MutableLiveData()
-        luckyNumber.value = ResetModel()
-        luckyNumber
+        val liveData: MutableLiveData<ResetModel> = MutableLiveData()
+        liveData.value = ResetModel()
+        liveData
     }
 
     val smsCodeYXQ: MutableLiveData<Int> by lazy {

@@ -187,13 +187,13 @@ class ScanIdCardActivity(
         }
     }
 
-    private fun startScanIdcard(recogType:Int,recognitionCode:Int) {
+    private fun startScanIdcard(recogType:Int,requestCode:Int) {
         val intent = Intent(this@ScanIdCardActivity, EtopIdcardScanActivity::class.java)
         //recogType对应点击的是正面还是反面，1为正面，2为反面
         intent.putExtra("recogType", recogType)
 
         //最后一个参数是请求码，onActivityResult中据此区分正面和反面的结果
-        startActivityForResult(intent, recognitionCode)
+        startActivityForResult(intent, requestCode)
 
     }
 
