@@ -27,7 +27,7 @@ public class EtopStreamUtil {
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 
             int width = bitmap.getWidth();
-            double height = (double) bitmap.getHeight();
+            double height = bitmap.getHeight();
 
             Matrix matrix = new Matrix();
             matrix.setRotate(90f);
@@ -69,7 +69,7 @@ public class EtopStreamUtil {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 
         int width = bitmap.getWidth();
-        double height = (double) bitmap.getHeight();
+        double height = bitmap.getHeight();
 
         Matrix matrix = new Matrix();
         matrix.setRotate(90f);

@@ -35,10 +35,8 @@ public class FileUtil {
         values.put(MediaStore.Images.Media.TITLE, imageName);//保存图片的名字
         values.put(MediaStore.Images.Media.DISPLAY_NAME, imageName + ".jpeg");//图片的显示名称
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");//以什么样文件来进行保存,jpeg表示
-        Uri uri = null;
         // May return null if the insert fails; callers must check before passing it to the camera.
-        uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        return uri;
+        return activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     /**
@@ -141,11 +139,10 @@ public class FileUtil {
                 filePath = getDataColumn(context, contentUrl, selection, selectionArgs);
             } else if (isDownloadsDocument(uri)) {// 如果是downloads类型的uri，则获取downloads的document id
 
-                String id = documentId;
                 // A numeric id is looked up in public_downloads; any other id is queried through
                 // the document uri itself.
                 try {
-                    Uri contentUrl = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                    Uri contentUrl = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
                     filePath = getDataColumn(context, contentUrl, null, null);
                 } catch (NumberFormatException e) {
                     filePath = getDataColumn(context, uri, null, null);

@@ -198,7 +198,7 @@ class WelcomeActivity : Activity() {
         )
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // 启动intent对应的Activity
-        mAct!!.startActivity(intent)
+        mAct.startActivity(intent)
     }
 
     internal fun startMainActivity() {
@@ -222,9 +222,9 @@ class WelcomeActivity : Activity() {
                             .compose(SchedulerProvider.getInstance().applySchedulers())
                             .subscribe(object: Consumer<LoginInfoModel> {
                                 override fun accept(model: LoginInfoModel) {
-                                    model!!.authorization=(loginInfo as LoginInfoModel).authorization
-                                    SPUtils.put("token", model!!.authorization)
-                                    if(model!!.ybInfo.cardList.size==0){
+                                    model.authorization=loginInfo.authorization
+                                    SPUtils.put("token", model.authorization)
+                                    if(model.ybInfo.cardList.size==0){
                                         val intent = Intent(this@WelcomeActivity, LoginActivity::class.java)
                                         startActivity(intent)
                                         finish()
@@ -233,25 +233,25 @@ class WelcomeActivity : Activity() {
                                     var flag = false
                                     var num = SPUtils.get("CHANGEYIBAOCARDNUM", "") as String
                                     if (!TextUtils.isEmpty(num)) {
-                                        for (card in model!!.ybInfo.cardList) {
+                                        for (card in model.ybInfo.cardList) {
                                             if (num.equals(card.cardNum)) {
-                                                model!!.firstCard = card
+                                                model.firstCard = card
                                                 flag = true
                                                 break
                                             }
                                         }
                                     }
                                     if (!flag) {
-                                        for (card in model!!.ybInfo.cardList) {
+                                        for (card in model.ybInfo.cardList) {
                                             if (card.canBaoZt == "参保") {
                                                 flag = true
-                                                model!!.firstCard = card
+                                                model.firstCard = card
                                                 break
                                             }
                                         }
                                     }
                                     if (!flag) {
-                                        model!!.firstCard = model!!.ybInfo.cardList[0]
+                                        model.firstCard = model.ybInfo.cardList[0]
                                     }
                                     MyApplication.loginInfo = model
                                     val intent = Intent(this@WelcomeActivity, MainActivity::class.java)

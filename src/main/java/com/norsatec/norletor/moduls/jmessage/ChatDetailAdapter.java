@@ -188,13 +188,11 @@ public class ChatDetailAdapter extends BaseQuickAdapter<Message, BaseViewHolder>
                     voice_tv1.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
                     voiceAnimation = (AnimationDrawable) recive_anim_iv.getDrawable();
                 }
-                // Copied into a local variable so the click listener can capture it.
-                AnimationDrawable mVoiceAnimation = voiceAnimation;
                 voice_ll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //播放语音
-                        startVoice(item,mVoiceAnimation);
+                        startVoice(item,voiceAnimation);
                     }
                 });
 

@@ -15,7 +15,6 @@ import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
 import com.norsatec.norletor.databinding.RegisterActivityBinding
-import com.norsatec.norletor.model.RegisterModel
 import com.norsatec.norletor.ui.scan_idcard.ScanIdCardActivity
 import com.minovel.idcard.ResultModel
 import com.mobsandgeeks.saripaar.ValidationError
@@ -211,14 +210,14 @@ class RegisterActivity constructor(
         val number = viewModel.data.value!!.usrPhone
         try {
             //长度验证
-            if (number == null || number!!.length != 11) {
+            if (number == null || number.length != 11) {
                 // The thrown exception only serves to jump to the shared format-error dialog.
                 throw Exception()
             }
 
             //是否是数字
-            number!!.toLong()
-            viewModel.getSmsCode(number!!)
+            number.toLong()
+            viewModel.getSmsCode(number)
             setSmsCodeTime()
         } catch (e: Exception) {
             AlertDialog.Builder(this)
@@ -247,7 +246,7 @@ class RegisterActivity constructor(
         if (resultCode == RESULT_OK && requestCode == SCAN_ID_CARD_RESULT_CODE) {
             // If data is null the cast to a non-null ResultModel throws.
             val idInfo = data?.getSerializableExtra("idInfo") as ResultModel
-            (viewModel.data.value as RegisterModel?)?.setIdInfo(idInfo)
+            viewModel.data.value?.setIdInfo(idInfo)
             // Reposting the same model object notifies observers of the idInfo change made in
             // place.
             viewModel.data.postValue(viewModel.data.value)

@@ -15,7 +15,6 @@ import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
 import com.norsatec.norletor.databinding.ResetpdActivityBinding
-import com.norsatec.norletor.model.ResetModel
 import com.mobsandgeeks.saripaar.ValidationError
 import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.ConfirmPassword
@@ -164,13 +163,13 @@ class ResetPdActivity(override var variableId: Int = BR.viewModel, override val 
 
     fun getSmsCode(view: View) {
 
-        val string = (viewModel.data.value!! as ResetModel).phone
+        val string = viewModel.data.value!!.phone
 
         try {
             // Only an 11-character phone that parses as a Long is accepted; a null phone, a wrong
             // length or a non-digit string all end in the same format dialog.
-            if (string!!.length == 11) {
-                string!!.toLong()
+            if (string.length == 11) {
+                string.toLong()
             } else {
                 throw Exception()
             }

@@ -64,7 +64,7 @@ class ScanIdCardActivity(
         var requestCode = RECOG_RESULT_CODE_1
         // imageView43 is the front (type 1) and imageView44 the back (type 2); any other view
         // falls back to the front.
-        when (view!!.id) {
+        when (view.id) {
             imageView43.id -> {
                 recogType = 1
                 requestCode = RECOG_RESULT_CODE_1

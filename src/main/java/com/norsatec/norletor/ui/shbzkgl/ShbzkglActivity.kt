@@ -247,10 +247,10 @@ class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layo
                 // security number, 2 card number, 3 issue date, 4 bank number. A missing list or
                 // one shorter than five entries throws here.
                 viewModel.data.value?.name=listResult!![0]
-                viewModel.data.value?.personNum=listResult!![1]
-                viewModel.data.value?.cardNum=listResult!![2]
-                viewModel.data.value?.issueDate=listResult!![3]
-                viewModel.data.value?.bankNum=listResult!![4]
+                viewModel.data.value?.personNum=listResult[1]
+                viewModel.data.value?.cardNum=listResult[2]
+                viewModel.data.value?.issueDate=listResult[3]
+                viewModel.data.value?.bankNum=listResult[4]
                 // Same self-assignment as in editDataCommit: the five fields were changed in
                 // place, so this is what pushes them to observers.
                 viewModel.data.value=viewModel.data.value
@@ -349,6 +349,6 @@ class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layo
         }
         // Setting ybkh is the only step here that leads toward binding; the result comes back
         // through status, YBKGL_SUCCESS or YBKGL_ERROR.
-        viewModel!!.ybkh.value=viewModel.data.value!!.cardNum
+        viewModel.ybkh.value=viewModel.data.value!!.cardNum
     }
 }

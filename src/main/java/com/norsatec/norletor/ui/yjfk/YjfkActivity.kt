@@ -15,15 +15,14 @@ class YjfkActivity(
 ) : BaseVMDBActivity<YjfkViewModel, YjfkActivityBinding>() {
     override fun initViewModel() {
         super.initViewModel()
-        var yjfkViewModel = viewModel as YjfkViewModel
         // Every alertMsg value opens a new dialog with that text as its title and a single confirm
         // button.
-        yjfkViewModel.alertMsg.observe(this, Observer<String> {
+        viewModel.alertMsg.observe(this, Observer<String> {
             AlertDialog.Builder(this).setTitle(it).setPositiveButton("确定", DialogInterface.OnClickListener { dialog, which ->
                 dialog.dismiss()
             }).create().show()
         })
-        yjfkViewModel.status.observe(this, Observer<Int> {
+        viewModel.status.observe(this, Observer<Int> {
             when (it) {
                 // Only the success status is handled; confirming the dialog closes this screen,
                 // and any other status value is ignored.
