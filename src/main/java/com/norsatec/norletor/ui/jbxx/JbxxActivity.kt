@@ -6,7 +6,7 @@ import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.JbxxActivityBinding
 
 /**
- * Binds JbxxViewModel into jbxx_activity through binding variable id 2; the layout's variable must
+ * Binds JbxxViewModel into jbxx_activity through binding variable BR.viewModel; the layout's variable must
  * carry that id.
  */
 class JbxxActivity(

@@ -6,7 +6,7 @@ import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.JtxxActivityBinding
 
 /**
- * Binds JtxxViewModel into jtxx_activity through binding variable id 2; the layout's variable must
+ * Binds JtxxViewModel into jtxx_activity through binding variable BR.viewModel; the layout's variable must
  * carry that id.
  */
 class JtxxActivity(

@@ -10,7 +10,7 @@ import com.norsatec.norletor.databinding.SyjfActivityBinding
 import java.util.Date
 
 /**
- * Binding variable id 2 and the layout are fixed here for the base activity.
+ * Binding variable BR.viewModel and the layout are fixed here for the base activity.
  */
 class SyjfActivity (
     override var variableId: Int = BR.viewModel,

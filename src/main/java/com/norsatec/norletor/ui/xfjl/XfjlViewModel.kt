@@ -27,7 +27,7 @@ class XfjlViewModel: BaseViewModel(){
         object : BaseBindingAdapter<XfjlModel,XfjlListItemBinding>(){
             override var itemId: Int = R.layout.xfjl_list_item
             /**
-             * Binding variable id 3 binds each XfjlModel into xfjl_list_item.
+             * Binding variable BR.model binds each XfjlModel into xfjl_list_item.
              */
             override var variableId: Int = BR.model
         }

@@ -6,7 +6,7 @@ import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.ZhxxActivityBinding
 
 /**
- * All wiring comes from defaults: the layout, binding variable 2 and the view model class are
+ * All wiring comes from defaults: the layout, binding variable BR.viewModel and the view model class are
  * passed to the base activity.
  */
 class ZhxxActivity(

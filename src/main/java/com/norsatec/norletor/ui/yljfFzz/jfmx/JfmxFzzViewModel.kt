@@ -18,7 +18,7 @@ class JfmxFzzViewModel : BaseViewModel() {
             BaseBindingAdapter<YljfJFzzfmx, YljfJfmxFzzListItemBinding>() {
             override var itemId: Int = R.layout.yljf_jfmx_fzz_list_item
             /**
-             * 3 is the binding variable id that each list item layout receives.
+             * BR.model is the binding variable that each list item layout receives.
              */
             override var variableId: Int = BR.model
         }
