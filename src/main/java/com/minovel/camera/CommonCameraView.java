@@ -373,8 +373,7 @@ public class CommonCameraView extends SurfaceView implements
 	private ShutterCallback shutterCallback = new ShutterCallback() {
 		@Override
 		public void onShutter() {
-			ToneGenerator localToneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MIN_VOLUME);
-			localToneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP);
+			new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MIN_VOLUME).startTone(ToneGenerator.TONE_PROP_BEEP);
 		}
 
 	};

@@ -36,11 +36,11 @@ public class BitmapUtil {
         int inSampleSize = 1;
         // No downsampling when the image already fits in both dimensions.
         if (originalHeight > requestHeight || originalWidth > requestWidth) {
-            int halfHeight = Math.round((float) originalHeight / requestHeight);
-            int halfWidth = Math.round((float) originalWidth / requestWidth);
+            int heightRatio = Math.round((float) originalHeight / requestHeight);
+            int widthRatio = Math.round((float) originalWidth / requestWidth);
             // The smaller ratio is used so that neither side ends up below the request. Example:
             // 4000x3000 requested at 1000x1000 gives min(4, 3) = 3.
-            inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;  // 取两者中较小的比例
+            inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;  // 取两者中较小的比例
         }
         return inSampleSize;
     }

@@ -53,8 +53,7 @@ public class AppUtils {
 
     public static String getDeviceId(Context context) {
         // Always returns an empty string; the context is not read.
-        String deviceId = "";
-        return deviceId;
+        return "";
     }
 
 
@@ -65,13 +64,13 @@ public class AppUtils {
     private static String getMac() {
         String macSerial = null;
         String str = "";
-        Process pp = null;
+        Process process = null;
 
         try {
             // Reads the wlan0 address file through a shell process; the result is null if the file
             // gives no line or an IOException occurs.
-            pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
-            InputStreamReader ir = new InputStreamReader(pp.getInputStream());
+            process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
+            InputStreamReader ir = new InputStreamReader(process.getInputStream());
             LineNumberReader input = new LineNumberReader(ir);
 
             // Keeps only the first line read, trimmed, then stops.
@@ -86,8 +85,8 @@ public class AppUtils {
             e.printStackTrace();
         } finally {
             // The process is destroyed on every path, including after an exception.
-            if (pp != null) {
-                pp.destroy();
+            if (process != null) {
+                process.destroy();
             }
         }
 

@@ -19,7 +19,7 @@ public class Utils {
         // The cookie is rewritten only when none exists or the stored token is not found in it, so
         // repeated calls with the same token leave cookies untouched.
         if (cookieManager.getCookie(url) == null) {
-            cookieManager.setCookie(url, getsb().toString());
+            cookieManager.setCookie(url, buildTokenCookie().toString());
         } else {
             String cookie = cookieManager.getCookie(url);
             // With an empty stored token, contains("") is always true and the cookie is never
@@ -30,7 +30,7 @@ public class Utils {
                 // Clears cookies for every site, not just this url.
                 cookieManager.removeAllCookie();
 
-                cookieManager.setCookie(url, getsb().toString());
+                cookieManager.setCookie(url, buildTokenCookie().toString());
             }
         }
 
@@ -46,7 +46,7 @@ public class Utils {
     /**
      * Builds "token=<value>;domain=insurance.example;path=/".
      */
-    private static StringBuilder getsb() {
+    private static StringBuilder buildTokenCookie() {
         StringBuilder sb = new StringBuilder();
         sb.append(String.format("token=%s", SPUtils.get("token", "")));
         sb.append(String.format(";domain=%s", "insurance.example"));

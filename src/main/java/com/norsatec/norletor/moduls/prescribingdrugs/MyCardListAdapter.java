@@ -33,20 +33,20 @@ public class MyCardListAdapter extends BaseQuickAdapter<MyCardListResult.MyCardL
         RelativeLayout card_rl = helper.getView(R.id.card_rl);
 
         String centralText = item.getLocalCentralText();
-        String cardNumTv = centralText;
+        String cardNumText = centralText;
         if(!TextUtils.isEmpty(centralText)){
             // Only numbers longer than ten characters are cut, and only the part after the first
             // ten characters is shown. For example, a 16-character number shows its last 6
             // characters. Shorter, empty or null values are shown unchanged.
             if(centralText.length()>10){
-                cardNumTv = centralText.substring(10);
+                cardNumText = centralText.substring(10);
             }
         }
 
 
         title_name.setText(item.getLeftUpText());
         card_type.setText(item.getRightUpText());
-        card_num_tv.setText(cardNumTv);
+        card_num_tv.setText(cardNumText);
 
         // Color.parseColor throws IllegalArgumentException on a null or badly formed colour
         // string, so both colours from the entity must be valid colour strings.

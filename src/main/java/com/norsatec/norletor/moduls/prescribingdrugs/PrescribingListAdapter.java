@@ -44,14 +44,14 @@ public class PrescribingListAdapter extends BaseQuickAdapter<PrescribingListResl
         //疾病名称
         titleTv.setText(item.getDISEASE_NAME());
 
-        String _STATUS = item.getSTATUS();
+        String status = item.getSTATUS();
 
         // With no status the icon is left unset, so a recycled row can keep the previous row's
         // icon.
-        if (TextUtils.isEmpty(_STATUS)) {
+        if (TextUtils.isEmpty(status)) {
             return;
         }
-        switch (_STATUS) {
+        switch (status) {
             case "1":
                 typeImage.setImageResource(R.mipmap.pre_type_icon1);
                 break;

@@ -293,8 +293,7 @@ class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layo
      * 启动识别SDK
      */
     private fun startScanIdcard() {
-        val it = Intent(this, EtopEtcardScanActivity::class.java)
-        startActivityForResult(it, RECOG_RESULT_CODE)
+        startActivityForResult(Intent(this, EtopEtcardScanActivity::class.java), RECOG_RESULT_CODE)
     }
 
     // Checks run in a fixed order: a card number must be present, then name and social security

@@ -23,7 +23,7 @@ class SyjfActivity (
      * Picker shows year and month only; day and time fields are hidden.
      */
     fun seletDate(view: View){
-        val build = TimePickerBuilder(
+        val pickerView = TimePickerBuilder(
             this, OnTimeSelectListener { date: Date?, v: View? ->
 
                 viewModel.calendar.value?.time = date
@@ -34,8 +34,8 @@ class SyjfActivity (
 
             }).setType(booleanArrayOf(true, true, false, false, false, false)).build()
         // Opens the picker on the month currently selected rather than today.
-        build.setDate(viewModel.calendar.value)
-        build.show()
+        pickerView.setDate(viewModel.calendar.value)
+        pickerView.show()
     }
 
 }

@@ -27,7 +27,7 @@ class XfjlActivity (
      * Year and month only; opens on the currently selected month.
      */
     fun seletDate(view: View){
-        val build = TimePickerBuilder(
+        val pickerView = TimePickerBuilder(
             this, OnTimeSelectListener { date: Date?, v: View? ->
 
                 viewModel.calendar.value?.time = date
@@ -38,7 +38,7 @@ class XfjlActivity (
 
 
             }).setType(booleanArrayOf(true, true, false, false, false, false)).build()
-        build.setDate(viewModel.calendar.value)
-        build.show()
+        pickerView.setDate(viewModel.calendar.value)
+        pickerView.show()
     }
 }
