@@ -12,6 +12,7 @@ import android.hardware.Camera.PictureCallback;
 import android.hardware.Camera.PreviewCallback;
 import android.hardware.Camera.ShutterCallback;
 import android.hardware.Camera.Size;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.util.Log;
 import android.view.Surface;
@@ -89,6 +90,7 @@ public class CommonCameraView extends SurfaceView implements
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		mTimer.cancel();
 		if (mCamera != null) {
 			// The preview callback is cleared before stopping so that no frame arrives after
 			// release.
@@ -242,6 +244,8 @@ public class CommonCameraView extends SurfaceView implements
 		}
 		// With plain auto focus, a fresh focus pass is requested every 2500 ms starting at once,
 		// since that mode does not refocus on its own.
+		mTimer.cancel();
+		mTimer = new Timer();
 		if(mAutoFocus)
 				mTimer.schedule(new TimerTask() {
 					@Override
@@ -369,8 +373,7 @@ public class CommonCameraView extends SurfaceView implements
 	private ShutterCallback shutterCallback = new ShutterCallback() {
 		@Override
 		public void onShutter() {
-			ToneGenerator localToneGenerator = new ToneGenerator(1, 0);
-			localToneGenerator.startTone(24);
+			new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MIN_VOLUME).startTone(ToneGenerator.TONE_PROP_BEEP);
 		}
 
 	};

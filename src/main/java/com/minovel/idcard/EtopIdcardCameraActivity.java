@@ -80,7 +80,7 @@ public class EtopIdcardCameraActivity extends Activity implements
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
-        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, 333);
+        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, CommonCameraView.LOW);
 
         mFrameLayout.addView(mCameraView);
 
@@ -183,6 +183,7 @@ public class EtopIdcardCameraActivity extends Activity implements
             mTvTishi.setText("授权激活失败，ErrorCode：" + initCode + "\r\n错误信息：" + EtcardConfig.getErrorInfo(initCode));
         } else {
             idcardApi.SIDCardSetRecogParam(0);
+            idcardApi.SIDCardSetRecogType(recogType);
         }
     }
 

@@ -97,7 +97,7 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
 
         // The camera view gets the full display size and then reports its chosen preview size
         // through the size listener below.
-        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, 333);
+        mCameraView = new CommonCameraView(this, screenWidth, screenHeight, CommonCameraView.LOW);
         mFrameLayout.addView(mCameraView);
         mTvTishi.setRotation(90);
         // 重新设置布局
@@ -308,6 +308,12 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
     @Override
     protected void onDestroy() {
         // The kernel is initialised in onCreate, so it is released here to match.
+        recogTPE.shutdownNow();
+        try {
+            recogTPE.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         idcardApi.releaseKernal();
         super.onDestroy();
     }

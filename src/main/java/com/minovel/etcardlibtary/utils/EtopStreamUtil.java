@@ -27,7 +27,7 @@ public class EtopStreamUtil {
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 
             int width = bitmap.getWidth();
-            double height = (double) bitmap.getHeight();
+            double height = bitmap.getHeight();
 
             Matrix matrix = new Matrix();
             matrix.setRotate(90f);
@@ -47,6 +47,7 @@ public class EtopStreamUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         } catch (Exception e) {
             e.printStackTrace();
+            trimmedPicPath = "";
         } finally {
             try {
                 if (bos != null) {
@@ -58,6 +59,7 @@ public class EtopStreamUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                trimmedPicPath = "";
             }
         }
         return trimmedPicPath;
@@ -67,7 +69,7 @@ public class EtopStreamUtil {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 
         int width = bitmap.getWidth();
-        double height = (double) bitmap.getHeight();
+        double height = bitmap.getHeight();
 
         Matrix matrix = new Matrix();
         matrix.setRotate(90f);

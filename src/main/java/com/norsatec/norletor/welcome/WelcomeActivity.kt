@@ -172,6 +172,8 @@ class WelcomeActivity : Activity() {
             }
 
             override fun onFailed(errMsg: String) {
+                pd.dismiss()
+                Toast.makeText(this@WelcomeActivity, errMsg, Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -196,7 +198,7 @@ class WelcomeActivity : Activity() {
         )
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // 启动intent对应的Activity
-        mAct!!.startActivity(intent)
+        mAct.startActivity(intent)
     }
 
     internal fun startMainActivity() {
@@ -215,14 +217,14 @@ class WelcomeActivity : Activity() {
                 } else {
                     loginInfo as LoginInfoModel
                     GlobalScope.launch {
-                        c.add(service.getYbInfo(loginInfo.authorization).compose(
+                        disposables.add(service.getYbInfo(loginInfo.authorization).compose(
                             ResponseTransformer.handleResult<LoginInfoModel>())
                             .compose(SchedulerProvider.getInstance().applySchedulers())
                             .subscribe(object: Consumer<LoginInfoModel> {
                                 override fun accept(model: LoginInfoModel) {
-                                    model!!.authorization=(loginInfo as LoginInfoModel).authorization
-                                    SPUtils.put("token", model!!.authorization)
-                                    if(model!!.ybInfo.cardList.size==0){
+                                    model.authorization=loginInfo.authorization
+                                    SPUtils.put("token", model.authorization)
+                                    if(model.ybInfo.cardList.size==0){
                                         val intent = Intent(this@WelcomeActivity, LoginActivity::class.java)
                                         startActivity(intent)
                                         finish()
@@ -231,25 +233,25 @@ class WelcomeActivity : Activity() {
                                     var flag = false
                                     var num = SPUtils.get("CHANGEYIBAOCARDNUM", "") as String
                                     if (!TextUtils.isEmpty(num)) {
-                                        for (card in model!!.ybInfo.cardList) {
+                                        for (card in model.ybInfo.cardList) {
                                             if (num.equals(card.cardNum)) {
-                                                model!!.firstCard = card
+                                                model.firstCard = card
                                                 flag = true
                                                 break
                                             }
                                         }
                                     }
                                     if (!flag) {
-                                        for (card in model!!.ybInfo.cardList) {
+                                        for (card in model.ybInfo.cardList) {
                                             if (card.canBaoZt == "参保") {
                                                 flag = true
-                                                model!!.firstCard = card
+                                                model.firstCard = card
                                                 break
                                             }
                                         }
                                     }
                                     if (!flag) {
-                                        model!!.firstCard = model!!.ybInfo.cardList[0]
+                                        model.firstCard = model.ybInfo.cardList[0]
                                     }
                                     MyApplication.loginInfo = model
                                     val intent = Intent(this@WelcomeActivity, MainActivity::class.java)
@@ -275,11 +277,11 @@ class WelcomeActivity : Activity() {
         timer.schedule(task, 2000)
 
     }
-    val c = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     override fun onDestroy() {
         super.onDestroy()
-        c?.dispose()
+        disposables?.dispose()
     }
 
     // 逐段比较版本号，段数不同或无法解析时视为有新版本
@@ -314,6 +316,7 @@ class WelcomeActivity : Activity() {
             return
         }
         if (permissions.size == 0 || grantResults.size == 0 || Manifest.permission.WRITE_EXTERNAL_STORAGE != permissions[0] || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            pd.dismiss()
             Toast.makeText(this, "请授予存储权限", Toast.LENGTH_LONG).show()
             return
         }

@@ -68,7 +68,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //透明状态栏  
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             //透明导航栏  
@@ -94,7 +94,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
 
     private void setSettings() {
         WebSettings webSettings = mWebView.getSettings();
-        if (android.os.Build.VERSION.SDK_INT < 19) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         webSettings.setJavaScriptEnabled(true);
@@ -109,8 +109,8 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
         webSettings.setBlockNetworkImage(false);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -389,12 +389,17 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void showLoading() {
-        if (riceCakeLoading == null) {
-            riceCakeLoading = new RiceCakeLoading(this);
-        }
-        if (!riceCakeLoading.isShowing()) {
-            riceCakeLoading.show();
-        }
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (riceCakeLoading == null) {
+                    riceCakeLoading = new RiceCakeLoading(WebViewActivity.this);
+                }
+                if (!riceCakeLoading.isShowing()) {
+                    riceCakeLoading.show();
+                }
+            }
+        });
     }
 
 
@@ -403,9 +408,14 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void dissLoading() {
-        if (riceCakeLoading != null && riceCakeLoading.isShowing() && !isFinishing()) {
-            riceCakeLoading.dismiss();
-        }
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (riceCakeLoading != null && riceCakeLoading.isShowing() && !isFinishing()) {
+                    riceCakeLoading.dismiss();
+                }
+            }
+        });
     }
 
     //============== 支付相关===========================

@@ -4,16 +4,16 @@ import android.content.Intent
 
 import androidx.lifecycle.Observer
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.NoticeActivityBinding
 import com.norsatec.norletor.model.NoticeModel
 import com.norsatec.norletor.ui.notice.detail.NoticeDetailActivity
 
-import java.io.Serializable
 
 class NoticeActivity(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.notice_activity,
     override val vmClass: Class<NoticeViewModel> = NoticeViewModel::class.java
 ) : BaseVMDBActivity<NoticeViewModel, NoticeActivityBinding>() {
@@ -30,8 +30,7 @@ class NoticeActivity(
         viewModel.onClickItemData.observe(this, Observer<NoticeModel>{
             val intent =
                 Intent(this@NoticeActivity, NoticeDetailActivity::class.java)
-            // NoticeModel must be Serializable, or the cast fails when a row is tapped.
-            intent.putExtra("data", it as Serializable)
+            intent.putExtra("data", it)
             startActivity(intent)
         })
     }

@@ -10,11 +10,11 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
 import com.norsatec.norletor.databinding.RegisterActivityBinding
-import com.norsatec.norletor.model.RegisterModel
 import com.norsatec.norletor.ui.scan_idcard.ScanIdCardActivity
 import com.minovel.idcard.ResultModel
 import com.mobsandgeeks.saripaar.ValidationError
@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 
 class RegisterActivity constructor(
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.register_activity,
     override val vmClass: Class<RegisterViewModel> = RegisterViewModel::class.java
 ) : BaseVMDBActivity<RegisterViewModel, RegisterActivityBinding>() {
@@ -118,13 +118,11 @@ class RegisterActivity constructor(
     override fun initViewModel() {
         super.initViewModel()
         //实时监听验证码的状态
-        viewModel.status.observeForever(object : Observer<Int> {
+        viewModel.status.observe(this@RegisterActivity, object : Observer<Int> {
 
             override fun onChanged(integer: Int?) {
                 when (integer) {
-                    // 1001 and 1002 are compared as literals; they carry the same values as
-                    // YBKGL_SUCCESS and YBKGL_ERROR in PersonalViewModel.
-                    1001 -> {
+                    RegisterViewModel.STATUS_COMMIT_FINISH -> {
                         AlertDialog.Builder(this@RegisterActivity)
                             .setTitle("注册成功！！")
                             .setPositiveButton(
@@ -135,7 +133,7 @@ class RegisterActivity constructor(
                             }
                             .create().show()
                     }
-                    1002 -> {
+                    RegisterViewModel.SMS_CODE_NETWORK_ERROR -> {
                         AlertDialog.Builder(this@RegisterActivity)
                             .setTitle("获取验证码错误，请重试！")
                             .setPositiveButton(
@@ -212,14 +210,14 @@ class RegisterActivity constructor(
         val number = viewModel.data.value!!.usrPhone
         try {
             //长度验证
-            if (number == null || number!!.length != 11) {
+            if (number == null || number.length != 11) {
                 // The thrown exception only serves to jump to the shared format-error dialog.
                 throw Exception()
             }
 
             //是否是数字
-            number!!.toLong()
-            viewModel.getSmsCode(number!!)
+            number.toLong()
+            viewModel.getSmsCode(number)
             setSmsCodeTime()
         } catch (e: Exception) {
             AlertDialog.Builder(this)
@@ -248,7 +246,7 @@ class RegisterActivity constructor(
         if (resultCode == RESULT_OK && requestCode == SCAN_ID_CARD_RESULT_CODE) {
             // If data is null the cast to a non-null ResultModel throws.
             val idInfo = data?.getSerializableExtra("idInfo") as ResultModel
-            (viewModel.data.value as RegisterModel?)?.setIdInfo(idInfo)
+            viewModel.data.value?.setIdInfo(idInfo)
             // Reposting the same model object notifies observers of the idInfo change made in
             // place.
             viewModel.data.postValue(viewModel.data.value)

@@ -8,12 +8,13 @@ import android.widget.Button
 import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.base.utils.ActivityUtil
 import com.norsatec.norletor.databinding.ResetpdActivityBinding
-import com.norsatec.norletor.model.ResetModel
 import com.mobsandgeeks.saripaar.ValidationError
 import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.ConfirmPassword
@@ -25,7 +26,7 @@ import java.util.TimerTask
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-class ResetPdActivity(override var variableId: Int = 2, override val layoutId: Int = R.layout.resetpd_activity, override val vmClass: Class<ResetPdViewModel> = ResetPdViewModel::class.java) : BaseVMDBActivity<ResetPdViewModel, ResetpdActivityBinding>() {
+class ResetPdActivity(override var variableId: Int = BR.viewModel, override val layoutId: Int = R.layout.resetpd_activity, override val vmClass: Class<ResetPdViewModel> = ResetPdViewModel::class.java) : BaseVMDBActivity<ResetPdViewModel, ResetpdActivityBinding>() {
 
     /**
      * The Order values set the sequence in which the validator checks these fields.
@@ -83,13 +84,13 @@ class ResetPdActivity(override var variableId: Int = 2, override val layoutId: I
     override fun initViewModel() {
         super.initViewModel()
 
-        // observeForever is not tied to the activity lifecycle, so this observer stays registered
-        // on the view model after the activity finishes.
-        viewModel.status.observeForever { s ->
+        // The observer is tied to the activity lifecycle, so it is removed when the activity is
+        // destroyed.
+        viewModel.status.observe(this, Observer { s ->
             when (s) {
-                // 1001 means the reset succeeded and the activity closes when the dialog is
-                // confirmed; 1002 only reports an SMS code failure and keeps the screen open.
-                1001 -> {
+                // A finished reset closes the activity when the dialog is confirmed; an SMS code
+                // failure is only reported and keeps the screen open.
+                ResetPdViewModel.STATUS_COMMIT_FINISH -> {
                     var dialog = AlertDialog.Builder(this)
                             .setTitle("密码修改成功！！")
                             .setPositiveButton("确定", DialogInterface.OnClickListener { dialog, which ->
@@ -101,7 +102,7 @@ class ResetPdActivity(override var variableId: Int = 2, override val layoutId: I
                             .create()
                     dialog.show()
                 }
-                1002 -> {
+                ResetPdViewModel.SMS_CODE_NETWORK_ERROR -> {
                     var dialog = AlertDialog.Builder(this)
                             .setTitle("获取验证码错误，请重试！")
                             .setPositiveButton("确定", DialogInterface.OnClickListener { dialog, which ->
@@ -114,7 +115,7 @@ class ResetPdActivity(override var variableId: Int = 2, override val layoutId: I
                     dialog.show()
                 }
             }
-        }
+        })
     }
 
     fun submit(view: View) {
@@ -162,13 +163,13 @@ class ResetPdActivity(override var variableId: Int = 2, override val layoutId: I
 
     fun getSmsCode(view: View) {
 
-        val string = (viewModel.data.value!! as ResetModel).phone
+        val string = viewModel.data.value!!.phone
 
         try {
             // Only an 11-character phone that parses as a Long is accepted; a null phone, a wrong
             // length or a non-digit string all end in the same format dialog.
-            if (string!!.length == 11) {
-                string!!.toLong()
+            if (string.length == 11) {
+                string.toLong()
             } else {
                 throw Exception()
             }

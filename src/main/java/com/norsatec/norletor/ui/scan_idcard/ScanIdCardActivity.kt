@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.ScanIdCardActivityBinding
@@ -20,11 +21,10 @@ import com.minovel.idcard.EtopIdcardScanActivity
 import com.minovel.idcard.ResultModel
 import com.minovel.etcardlibtary.utils.EtopStreamUtil
 import kotlinx.android.synthetic.main.scan_id_card_activity.*
-import java.io.Serializable
 
 class ScanIdCardActivity(
     //数据绑定变量id
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.scan_id_card_activity,
     override val vmClass: Class<ScanIdCardViewModel> = ScanIdCardViewModel::class.java
 ): BaseVMDBActivity<ScanIdCardViewModel,ScanIdCardActivityBinding>() {
@@ -64,7 +64,7 @@ class ScanIdCardActivity(
         var requestCode = RECOG_RESULT_CODE_1
         // imageView43 is the front (type 1) and imageView44 the back (type 2); any other view
         // falls back to the front.
-        when (view!!.id) {
+        when (view.id) {
             imageView43.id -> {
                 recogType = 1
                 requestCode = RECOG_RESULT_CODE_1
@@ -177,7 +177,7 @@ class ScanIdCardActivity(
     ) {
         if (requestCode == REQUEST_SCAN_PERMISSION) {
             //如果权限通过，开始识别
-            if (permissions.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (permissions.isNotEmpty() && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                 Toast.makeText(this, "请允许权限在识别", Toast.LENGTH_SHORT).show()
             }else{
                 // Replays the original tap; imgView is always set there before any permission
@@ -187,21 +187,21 @@ class ScanIdCardActivity(
         }
     }
 
-    private fun startScanIdcard(recogType:Int,recognitionCode:Int) {
+    private fun startScanIdcard(recogType:Int,requestCode:Int) {
         val intent = Intent(this@ScanIdCardActivity, EtopIdcardScanActivity::class.java)
         //recogType对应点击的是正面还是反面，1为正面，2为反面
         intent.putExtra("recogType", recogType)
 
         //最后一个参数是请求码，onActivityResult中据此区分正面和反面的结果
-        startActivityForResult(intent, recognitionCode)
+        startActivityForResult(intent, requestCode)
 
     }
 
     fun finishScan(view:View){
         // Returns the whole collected model to the caller in the same intent that started this
-        // screen; -1 equals RESULT_OK.
-        intent.putExtra("idInfo",viewModel.data.value as Serializable?)
-        setResult(-1,intent)
+        // screen.
+        intent.putExtra("idInfo",viewModel.data.value)
+        setResult(RESULT_OK,intent)
         finish()
     }
 

@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.component.BaseVMDBActivity
@@ -25,7 +26,7 @@ import com.minovel.etcardlibtary.EtopEtcardScanActivity
 import com.minovel.etcardlibtary.utils.EtopStreamUtil
 import kotlinx.android.synthetic.main.shbzkgl_activity.*
 
-class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int = R.layout.shbzkgl_activity,
+class ShbzkglActivity(override var variableId:Int=BR.viewModel,override val layoutId: Int = R.layout.shbzkgl_activity,
                       override val vmClass: Class<ShbzkglViewModel> = ShbzkglViewModel::class.java): BaseVMDBActivity<ShbzkglViewModel,ShbzkglActivityBinding>() {
     private val RECOG_RESULT_CODE = 101
     private val REQUEST_SCAN_PERMISSION = 102
@@ -44,11 +45,11 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
 
     override fun initViewModel() {
         super.initViewModel()
-       // 1001 closes the screen once the user confirms the success dialog; 1002 keeps it open so
+       // Success closes the screen once the user confirms the dialog; an error keeps it open so
        // binding can be retried.
        viewModel.status.observe(this, Observer { integer ->
            when(integer){
-               1001->{
+               ShbzkglViewModel.YBKGL_SUCCESS->{
                    val dialog: AlertDialog = AlertDialog.Builder(this)
                        .setTitle("关联成功")
                        .setPositiveButton("确定") { di, id ->
@@ -57,7 +58,7 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
                        }.create()
                    dialog.show()
                }
-               1002->{
+               ShbzkglViewModel.YBKGL_ERROR->{
                    val dialog: AlertDialog = AlertDialog.Builder(this)
                        .setTitle("关联失败，请重试。")
                        .setPositiveButton("确定") { di, id ->
@@ -200,7 +201,7 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
     // are granted at install, so the check is skipped. When a request is made, the scan resumes
     // from onRequestPermissionsResult.
     private fun goStartScan() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -246,10 +247,10 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
                 // security number, 2 card number, 3 issue date, 4 bank number. A missing list or
                 // one shorter than five entries throws here.
                 viewModel.data.value?.name=listResult!![0]
-                viewModel.data.value?.personNum=listResult!![1]
-                viewModel.data.value?.cardNum=listResult!![2]
-                viewModel.data.value?.issueDate=listResult!![3]
-                viewModel.data.value?.bankNum=listResult!![4]
+                viewModel.data.value?.personNum=listResult[1]
+                viewModel.data.value?.cardNum=listResult[2]
+                viewModel.data.value?.issueDate=listResult[3]
+                viewModel.data.value?.bankNum=listResult[4]
                 // Same self-assignment as in editDataCommit: the five fields were changed in
                 // place, so this is what pushes them to observers.
                 viewModel.data.value=viewModel.data.value
@@ -275,9 +276,9 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
         grantResults: IntArray
     ) {
         if (requestCode == REQUEST_SCAN_PERMISSION) {
-            // Only the first result is looked at; goStartScan requests CAMERA first, so this
-            // reflects the camera permission and not storage.
-            if (permissions.size > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // Every result is looked at, so a denied storage permission stops the scan just as a
+            // denied camera permission does.
+            if (permissions.size > 0 && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                 Toast.makeText(this, "请允许权限在识别", Toast.LENGTH_SHORT).show()
             } else {
                 // Re-enters through onClick rather than goStartScan, so the grant also counts as
@@ -292,8 +293,7 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
      * 启动识别SDK
      */
     private fun startScanIdcard() {
-        val it = Intent(this, EtopEtcardScanActivity::class.java)
-        startActivityForResult(it, RECOG_RESULT_CODE)
+        startActivityForResult(Intent(this, EtopEtcardScanActivity::class.java), RECOG_RESULT_CODE)
     }
 
     // Checks run in a fixed order: a card number must be present, then name and social security
@@ -347,7 +347,7 @@ class ShbzkglActivity(override var variableId:Int=2,override val layoutId: Int =
 
         }
         // Setting ybkh is the only step here that leads toward binding; the result comes back
-        // through status, 1001 or 1002.
-        viewModel!!.ybkh.value=viewModel.data.value!!.cardNum
+        // through status, YBKGL_SUCCESS or YBKGL_ERROR.
+        viewModel.ybkh.value=viewModel.data.value!!.cardNum
     }
 }

@@ -3,13 +3,14 @@ package com.norsatec.norletor.ui.xfjl
 import android.view.View
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.component.BaseVMDBActivity
 import com.norsatec.norletor.databinding.XfjlActivityBinding
 import java.util.Date
 
 class XfjlActivity (
-    override var variableId: Int = 2,
+    override var variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.xfjl_activity,
     override val vmClass: Class<XfjlViewModel> = XfjlViewModel::class.java
 
@@ -26,7 +27,7 @@ class XfjlActivity (
      * Year and month only; opens on the currently selected month.
      */
     fun seletDate(view: View){
-        val build = TimePickerBuilder(
+        val pickerView = TimePickerBuilder(
             this, OnTimeSelectListener { date: Date?, v: View? ->
 
                 viewModel.calendar.value?.time = date
@@ -37,7 +38,7 @@ class XfjlActivity (
 
 
             }).setType(booleanArrayOf(true, true, false, false, false, false)).build()
-        build.setDate(viewModel.calendar.value)
-        build.show()
+        pickerView.setDate(viewModel.calendar.value)
+        pickerView.show()
     }
 }

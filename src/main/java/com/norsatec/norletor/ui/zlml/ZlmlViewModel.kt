@@ -1,5 +1,6 @@
 package com.norsatec.norletor.ui.zlml
 
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.app.MyApplication
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
@@ -26,7 +27,7 @@ class ZlmlViewModel : BaseViewModel() {
     val adapter: BaseBindingAdapter<ZlmlModel, ZlmlListItemBinding> by lazy {
         object : BaseBindingAdapter<ZlmlModel, ZlmlListItemBinding>() {
             override var itemId = R.layout.zlml_list_item
-            override var variableId = 3
+            override var variableId = BR.model
         }
     }
 
@@ -79,7 +80,8 @@ class ZlmlViewModel : BaseViewModel() {
                     },
                     {
                         // Assumes every error arrives as ApiException after handleResult;
-                        // page.pageNum was already advanced and is not rolled back.
+                        // page.pageNum was already advanced and is rolled back here.
+                        page.pageNum--
                         error.postValue(it as ApiException)
                         showDialog.setValue(false)
                         errCallBack()

@@ -1,6 +1,7 @@
 package com.norsatec.norletor.ui.yljfFzz.jfmx
 
 import androidx.lifecycle.MutableLiveData
+import com.norsatec.norletor.BR
 import com.norsatec.norletor.R
 import com.norsatec.norletor.base.adapter.BaseBindingAdapter
 import com.norsatec.norletor.base.component.BaseViewModel
@@ -17,9 +18,9 @@ class JfmxFzzViewModel : BaseViewModel() {
             BaseBindingAdapter<YljfJFzzfmx, YljfJfmxFzzListItemBinding>() {
             override var itemId: Int = R.layout.yljf_jfmx_fzz_list_item
             /**
-             * 3 is the binding variable id that each list item layout receives.
+             * BR.model is the binding variable that each list item layout receives.
              */
-            override var variableId: Int = 3
+            override var variableId: Int = BR.model
         }
     }
     val data by lazy {
