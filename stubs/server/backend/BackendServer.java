@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -74,6 +75,7 @@ public final class BackendServer {
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
     private static BackendServer running;
+    private static final AtomicInteger answering = new AtomicInteger();  // requests being answered
 
     // The state; read and changed only under the class lock.
     private static JsonObject db;
@@ -176,6 +178,11 @@ public final class BackendServer {
         }
     }
 
+    /** True while a request is being answered. */
+    public static boolean answering() {
+        return answering.get() > 0;
+    }
+
     /** Reloads the whole state from data.json; tokens, SMS codes and allowPayment start over too. */
     public static synchronized void reset() {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
@@ -208,6 +215,7 @@ public final class BackendServer {
     // --- transport
 
     private void serve(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
         try (ex) {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Map<String, String> params = new HashMap<>();
@@ -232,6 +240,8 @@ public final class BackendServer {
                     sendJson(ex, 200, answer(route, new Req(params, user, token, "http://" + (host != null ? host : "127.0.0.1:" + port) + "/")));
                 }
             }
+        } finally {
+            answering.decrementAndGet();
         }
     }
 

@@ -31,6 +31,7 @@ import com.norsatec.norletor.moduls.web.WebViewActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class AddressAndCardTest {
     public void setUp() {
         TestSupport.startBackend();
         TestSupport.login(TestSupport.EMPLOYED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     @Test

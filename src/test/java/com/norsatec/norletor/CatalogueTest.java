@@ -18,6 +18,7 @@ import com.norsatec.norletor.ui.zlml.ZlmlActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class CatalogueTest {
     public void setUp() {
         TestSupport.startBackend();
         TestSupport.login(TestSupport.EMPLOYED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     /** Fills the name and mnemonic fields, taps 查询 and waits for the loading dialog to close. */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsatec.norletor.app.MyApplication;
 import com.norsatec.norletor.moduls.mine.ChangeYBCardActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class ChangeCardTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     @Test

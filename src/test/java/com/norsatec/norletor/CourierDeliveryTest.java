@@ -19,6 +19,7 @@ import com.norsatec.norletor.moduls.prescribingdrugs.PeisongActivity;
 import com.norsatec.norletor.moduls.prescribingdrugs.PeisongDetialActivity;
 import com.norsatec.norletor.views.PtrRecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class CourierDeliveryTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     private static RecyclerView list(Activity screen) {

@@ -17,6 +17,7 @@ import com.norsatec.norletor.moduls.jmessage.ChatActivity;
 import com.norsatec.norletor.moduls.jmessage.ChatDoctorListAcitvity;
 import com.norsatec.norletor.views.PtrRecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class DoctorChatTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     private static RecyclerView list(Activity screen, int id) {

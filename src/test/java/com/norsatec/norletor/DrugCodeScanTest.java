@@ -11,6 +11,7 @@ import android.view.View;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.norsatec.norletor.moduls.prescribingdrugs.YaoJMActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class DrugCodeScanTest {
     public void setUp() {
         TestSupport.startBackend();
         TestSupport.login(TestSupport.EMPLOYED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     /** Opens the screen from the drawer and hands it the scanner's result for code. */

@@ -25,6 +25,7 @@ import com.norsatec.norletor.ui.yljf.YljfActivity;
 import com.norsatec.norletor.ui.yljf.jfmx.JfmxActivity;
 import com.norsatec.norletor.ui.yljfFzz.YljfFzzActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class InsuranceRecordTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     private static String text(Activity screen, int id) {

@@ -19,6 +19,7 @@ import com.norsatec.norletor.app.MyApplication;
 import com.norsatec.norletor.login.LoginActivity;
 import com.norsatec.norletor.ui.register.RegisterActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class LoginTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     private static LoginActivity submit(String phone, String password) {

@@ -47,6 +47,7 @@ import com.norsatec.norletor.ui.zlml.ZlmlActivity;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class MainShellTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     /** Logs in on the login screen (the user before, if any, logs out) and opens the MainActivity it starts. */

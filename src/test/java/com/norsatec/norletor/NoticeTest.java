@@ -16,6 +16,7 @@ import com.norsatec.norletor.ui.notice.detail.NoticeDetailActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 public class NoticeTest {
     private static final String TITLE = "长春市个人医保APP上线啦！";
     private static final Date SENT = new Date(1583028000_000L);
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
+    }
 
     @Test
     public void homeCardOpensTheListAndATappedNoticeItsDetail() {

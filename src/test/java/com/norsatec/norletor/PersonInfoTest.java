@@ -16,6 +16,7 @@ import com.norsatec.norletor.ui.jtxx.JtxxActivity;
 import com.norsatec.norletor.ui.jtxx.cymx.CymxActivity;
 import com.norsatec.norletor.ui.zhxx.ZhxxActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class PersonInfoTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.minovel.idcard.EtopIdcardScanActivity;
 import com.norsatec.norletor.ui.register.RegisterActivity;
 import com.norsatec.norletor.ui.scan_idcard.ScanIdCardActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class RegisterTest {
     public void setUp() {
         TestSupport.startBackend();
         register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     private void type(int id, String text) {

@@ -13,6 +13,7 @@ import com.norsatec.norletor.app.MyApplication;
 import com.norsatec.norletor.login.LoginActivity;
 import com.norsatec.norletor.ui.resetpd.ResetPdActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class ResetPasswordTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.textView93).performClick();
         reset = Robolectric.buildActivity(ResetPdActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     private void type(int id, String text) {

@@ -11,6 +11,7 @@ import com.norsatec.norletor.ui.resetpd.ResetPdActivity;
 import com.norsatec.norletor.ui.setting.SettingActivity;
 import com.norsatec.norletor.ui.yjfk.YjfkActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class SettingsTest {
     public void setUp() {
         TestSupport.startBackend();
         TestSupport.login(TestSupport.EMPLOYED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
     }
 
     private static String nextScreen(SettingActivity setting, int row) {

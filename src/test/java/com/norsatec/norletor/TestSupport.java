@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the job tests share: the backend stand-in, waiting for its answers, and reading and driving the screens. */
@@ -58,6 +59,27 @@ public final class TestSupport {
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until no request is being answered and nothing is due on it for 300 ms,
+     * so that no answer a test leaves in flight lands in the next test.
+     */
+    public static void settle() {
+        long deadline = System.currentTimeMillis() + 10_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline) {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            if (BackendServer.answering() || !main.isIdle()) {
+                quietSince = System.currentTimeMillis();
+                main.idle();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
