@@ -32,22 +32,9 @@ public class ImageContent extends MessageContent {
         return localPath;
     }
 
-    /**
-     * There is no server copy on a single device: the callback gets the local file if it is still
-     * there, otherwise a failure. It runs on the main thread.
-     */
-    public void downloadOriginImage(Message message, final DownloadCompletionCallback callback) {
-        final File file = new File(localPath);
-        ImStore.postToMain(new Runnable() {
-            @Override
-            public void run() {
-                if (file.isFile()) {
-                    callback.onComplete(0, "Success", file);
-                } else {
-                    callback.onComplete(ImStore.ERR_IO, "image file is gone and has no server copy", null);
-                }
-            }
-        });
+    /** The stored file itself, handed to the callback on the main thread. */
+    public void downloadOriginImage(Message message, DownloadCompletionCallback callback) {
+        deliverLocalFile(localPath, "image", callback);
     }
 
     /** Writes the bitmap to the cache dir now; the callback runs on the main thread afterwards. */

@@ -3,7 +3,6 @@
 package cn.jpush.im.android.api.content;
 
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
-import cn.jpush.im.android.api.model.ImStore;
 import cn.jpush.im.android.api.model.Message;
 
 import java.io.File;
@@ -30,21 +29,8 @@ public class VoiceContent extends MessageContent {
         return localPath;
     }
 
-    /**
-     * There is no server copy on a single device: the callback gets the local file if it is still
-     * there, otherwise a failure. It runs on the main thread.
-     */
-    public void downloadVoiceFile(Message message, final DownloadCompletionCallback callback) {
-        final File file = new File(localPath);
-        ImStore.postToMain(new Runnable() {
-            @Override
-            public void run() {
-                if (file.isFile()) {
-                    callback.onComplete(0, "Success", file);
-                } else {
-                    callback.onComplete(ImStore.ERR_IO, "voice file is gone and has no server copy", null);
-                }
-            }
-        });
+    /** The stored file itself, handed to the callback on the main thread. */
+    public void downloadVoiceFile(Message message, DownloadCompletionCallback callback) {
+        deliverLocalFile(localPath, "voice", callback);
     }
 }
