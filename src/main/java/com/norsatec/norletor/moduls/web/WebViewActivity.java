@@ -130,6 +130,17 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
     }
 
     private String isHideTitle = "0";
+    // The page now shown; the JS bridge answers only pages from the site this screen was opened with.
+    private volatile String pageUrl;
+
+    private boolean isOpenedSite() {
+        if (pageUrl == null) {
+            return true;
+        }
+        Uri page = Uri.parse(pageUrl);
+        Uri opened = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), opened.getScheme()) && TextUtils.equals(page.getAuthority(), opened.getAuthority());
+    }
 
     protected void processLogic() {
         try {
@@ -211,6 +222,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
                     public void onPageStarted(WebView view, String url, Bitmap favicon) {
                         super.onPageStarted(view, url, favicon);
                         this.url = url;
+                        pageUrl = url;
                     }
 
                     @Override
@@ -339,6 +351,9 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void onClosePage() {
+        if (!isOpenedSite()) {
+            return;
+        }
         //JavaScript调用此方法
         mWebView.post(new Runnable() {
             @Override
@@ -353,6 +368,9 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void resetNavigationBar(final String num) {
+        if (!isOpenedSite()) {
+            return;
+        }
         title_bar.post(new Runnable() {
             @Override
             public void run() {
@@ -389,6 +407,9 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void showLoading() {
+        if (!isOpenedSite()) {
+            return;
+        }
         mWebView.post(new Runnable() {
             @Override
             public void run() {
@@ -408,6 +429,9 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void dissLoading() {
+        if (!isOpenedSite()) {
+            return;
+        }
         mWebView.post(new Runnable() {
             @Override
             public void run() {
@@ -425,6 +449,9 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
      */
     @JavascriptInterface
     public void onPayCallBack(String orderId, String price) {
+        if (!isOpenedSite()) {
+            return;
+        }
         Log.i("12edsdsasdca", orderId + ">>>>>>>" + price);
         Bundle bundle = new Bundle();
         bundle.putString("type", orderId);
@@ -437,6 +464,9 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
 
     @JavascriptInterface
     public void onBindCardCallBack() {
+        if (!isOpenedSite()) {
+            return;
+        }
         finish();
     }
     //====================相机相册相关================================
@@ -453,6 +483,9 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
 
     @JavascriptInterface
     public void chooseImage(int count, final String sourceType, String success, String error) {
+        if (!isOpenedSite()) {
+            return;
+        }
         this.sourceType = sourceType;
         this.count = count;
         if (EasyPermissions.hasPermissions(this, perms)) {
