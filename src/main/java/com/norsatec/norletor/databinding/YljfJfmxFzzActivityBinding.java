@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsatec.norletor.R;
-import com.norsatec.norletor.ui.yljf.jfmx.JfmxViewModel;
+import com.norsatec.norletor.ui.yljfFzz.jfmx.JfmxFzzViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Abstract binding for layout yljf_jfmx_fzz_activity. It has the same four views and JfmxViewModel
- * type as YljfJfmxActivityBinding, but the two types are distinct.
+ * Abstract binding for layout yljf_jfmx_fzz_activity. It has the same four views as
+ * YljfJfmxActivityBinding, but binds the resident detail's JfmxFzzViewModel.
  */
 public abstract class YljfJfmxFzzActivityBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class YljfJfmxFzzActivityBinding extends ViewDataBinding {
    * Written only by the subclass's setViewModel. It stays null until that is called.
    */
   @Bindable
-  protected JfmxViewModel mViewModel;
+  protected JfmxFzzViewModel mViewModel;
 
   protected YljfJfmxFzzActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, ImageView imageView38, TextView textView50, RecyclerView xfjlRv) {
@@ -49,10 +49,10 @@ public abstract class YljfJfmxFzzActivityBinding extends ViewDataBinding {
     this.xfjlRv = xfjlRv;
   }
 
-  public abstract void setViewModel(@Nullable JfmxViewModel viewModel);
+  public abstract void setViewModel(@Nullable JfmxFzzViewModel viewModel);
 
   @Nullable
-  public JfmxViewModel getViewModel() {
+  public JfmxFzzViewModel getViewModel() {
     return mViewModel;
   }
 

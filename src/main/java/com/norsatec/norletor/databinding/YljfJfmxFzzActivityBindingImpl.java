@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsatec.norletor.R;
 import com.norsatec.norletor.base.utils.ActivityUtilInstance;
 import com.norsatec.norletor.generated.callback.OnClickListener;
-import com.norsatec.norletor.ui.yljf.jfmx.JfmxViewModel;
+import com.norsatec.norletor.ui.yljfFzz.jfmx.JfmxFzzViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -93,7 +93,7 @@ public class YljfJfmxFzzActivityBindingImpl extends YljfJfmxFzzActivityBinding i
         // Id 2 is the generated id for the viewModel variable; any other id returns false so the
         // caller knows it was not consumed.
         if (2 == variableId) {
-            setViewModel((JfmxViewModel) variable);
+            setViewModel((JfmxFzzViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class YljfJfmxFzzActivityBindingImpl extends YljfJfmxFzzActivityBinding i
     }
 
     @Override
-    public void setViewModel(@Nullable JfmxViewModel ViewModel) {
+    public void setViewModel(@Nullable JfmxFzzViewModel ViewModel) {
         // No dirty bit is set and no rebind is requested, because no expression depends on the
         // view model.
         this.mViewModel = ViewModel;

@@ -11,7 +11,7 @@ import com.norsatec.norletor.http.retrofit2.schedulers.SchedulerProvider
 import com.norsatec.norletor.model.YljfFzzModel
 import com.norsatec.norletor.serverAPI.IRetrofit
 import com.norsatec.norletor.serverAPI.YljfService
-import com.norsatec.norletor.ui.yljf.jfmx.JfmxActivity
+import com.norsatec.norletor.ui.yljfFzz.jfmx.JfmxFzzActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -76,7 +76,7 @@ class YljfFzzViewModel : BaseViewModel() {
      */
     fun goYlijfJfmx(view: View) {
         view.context.startActivity(
-            Intent(view.context, JfmxActivity::class.java)
+            Intent(view.context, JfmxFzzActivity::class.java)
                 .putExtra("data", data.value)
         )
     }
