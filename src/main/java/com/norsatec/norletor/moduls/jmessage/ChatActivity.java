@@ -101,7 +101,7 @@ public class ChatActivity extends BaseDoctorActivity {
         mPtrRecyclerView.setAdapter(mAdapter);
         mAdapter.setNewData(mMsgList);
 
-        // The receiver registered here gets the onEvent and onEventMainThread methods below;
+        // The receiver registered here gets the onEventMainThread methods below, on the main thread;
         // onDestroy unregisters it.
         JMessageClient.registerEventReceiver(this);
         // The check stops a second registration if this method runs again on the same instance.
@@ -412,7 +412,7 @@ public class ChatActivity extends BaseDoctorActivity {
     /**
      * 接收离线消息
      */
-    public void onEvent(OfflineMessageEvent event) {
+    public void onEventMainThread(OfflineMessageEvent event) {
         Log.i("cdscasdcdscas", "22222222");
         Conversation conv = event.getConversation();
         List<Message> msgs = event.getOfflineMessageList();
@@ -424,7 +424,7 @@ public class ChatActivity extends BaseDoctorActivity {
     /**
      * 会话刷新事件
      */
-    public void onEvent(ConversationRefreshEvent event) {
+    public void onEventMainThread(ConversationRefreshEvent event) {
         Log.i("cdscasdcdscas", "333333333333");
         Conversation conv = event.getConversation();
         ConversationRefreshEvent.Reason reason = event.getReason();
