@@ -324,8 +324,6 @@ public class ChatActivity extends BaseDoctorActivity {
                     showLoadingDialog("发送中");
                     MessageSendingOptions options = new MessageSendingOptions();
                     options.setNeedReadReceipt(true);
-                    JMessageClient.sendMessage(msg, options);
-                    addMsgList(msg);
                     msg.setOnSendCompleteCallback(new BasicCallback() {
                         @Override
                         public void gotResult(int code, String desc) {
@@ -336,6 +334,8 @@ public class ChatActivity extends BaseDoctorActivity {
                             }
                         }
                     });
+                    JMessageClient.sendMessage(msg, options);
+                    addMsgList(msg);
                 }
             });
 
@@ -492,8 +492,6 @@ public class ChatActivity extends BaseDoctorActivity {
                         // here.
                         if (i == 0) {
                             Message msg = conversation.createSendMessage(imageContent);
-                            JMessageClient.sendMessage(msg);
-                            addMsgList(msg);
                             msg.setOnSendCompleteCallback(new BasicCallback() {
                                 @Override
                                 public void gotResult(int code, String desc) {
@@ -504,6 +502,8 @@ public class ChatActivity extends BaseDoctorActivity {
                                     }
                                 }
                             });
+                            JMessageClient.sendMessage(msg);
+                            addMsgList(msg);
                         }
                     }
                 });
@@ -519,8 +519,6 @@ public class ChatActivity extends BaseDoctorActivity {
                     public void gotResult(int i, String s, ImageContent imageContent) {
                         if (i == 0) {
                             Message msg = conversation.createSendMessage(imageContent);
-                            JMessageClient.sendMessage(msg);
-                            addMsgList(msg);
                             msg.setOnSendCompleteCallback(new BasicCallback() {
                                 @Override
                                 public void gotResult(int code, String desc) {
@@ -531,6 +529,8 @@ public class ChatActivity extends BaseDoctorActivity {
                                     }
                                 }
                             });
+                            JMessageClient.sendMessage(msg);
+                            addMsgList(msg);
                         }
                     }
                 });
