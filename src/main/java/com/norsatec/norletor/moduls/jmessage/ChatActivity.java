@@ -488,8 +488,8 @@ public class ChatActivity extends BaseDoctorActivity {
                 ImageContent.createImageContentAsync(bitmap, new ImageContent.CreateImageContentCallback() {
                     @Override
                     public void gotResult(int i, String s, ImageContent imageContent) {
-                        // On a non-zero code the loading dialog opened above is not dismissed
-                        // here.
+                        // On a non-zero code nothing is sent: the loading dialog closes and the
+                        // failure is shown.
                         if (i == 0) {
                             Message msg = conversation.createSendMessage(imageContent);
                             msg.setOnSendCompleteCallback(new BasicCallback() {
@@ -504,6 +504,9 @@ public class ChatActivity extends BaseDoctorActivity {
                             });
                             JMessageClient.sendMessage(msg);
                             addMsgList(msg);
+                        } else {
+                            dismissLoadingDialog();
+                            showToast("发送失败");
                         }
                     }
                 });
@@ -531,6 +534,9 @@ public class ChatActivity extends BaseDoctorActivity {
                             });
                             JMessageClient.sendMessage(msg);
                             addMsgList(msg);
+                        } else {
+                            dismissLoadingDialog();
+                            showToast("发送失败");
                         }
                     }
                 });
