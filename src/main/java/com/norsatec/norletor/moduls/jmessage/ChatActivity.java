@@ -126,10 +126,10 @@ public class ChatActivity extends BaseDoctorActivity {
         mPtrRecyclerView.setPtrHandler(new PtrRecyclerView.OnRefreshListener() {
             @Override
             public void onRefresh(PtrFrameLayout frame) {
-                // Pages are 20 messages each, counted back from the newest; mPageNum starts at 1
-                // because initData already loaded the first 20, so page 2 asks for offset 20, page
-                // 3 for offset 40, and so on.
-                List<Message> results = conversation.getMessagesFromNewest(mPageNum * 20, 20);
+                // Pages are 20 messages each, counted back from the newest. The offset is the number
+                // of messages already shown, so messages sent or received since, or a reload by
+                // initData, do not shift it.
+                List<Message> results = conversation.getMessagesFromNewest(mMsgList.size(), 20);
                 mPtrRecyclerView.refreshComplete();
                 if (!ListUtils.isEmpty(results)) {
                     // Messages arrive newest first; reversing them puts them oldest first so they
