@@ -405,6 +405,10 @@ public class ChatActivity extends BaseDoctorActivity {
     public void onEventMainThread(MessageEvent event) {
         Log.i("cdscasdcdscas", "111111111");
         Message msg = event.getMessage();
+        // A message from another doctor belongs to that conversation, not to this one.
+        if (!msg.getFromUser().getUserName().equals(userName)) {
+            return;
+        }
         // 刷新消息
         addMsgList(msg);
     }
