@@ -260,6 +260,11 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) : BaseAc
         return super.onKeyDown(keyCode, event)
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(myReceiver)
+        super.onDestroy()
+    }
+
     private val myReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if ("DoctorTokenAction" == intent.action) {

@@ -3,6 +3,7 @@ package com.norsatec.norletor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import backend.BackendServer;
 
@@ -54,8 +56,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** MainActivity: its tiles (the courier item, the tiles of the home and deal tabs, the drawer), token expiry, logout and the double-back exit. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +166,21 @@ public class MainShellTest {
         main.findViewById(R.id.imageView29_ty).performClick();
         TestSupport.waitFor(() -> "登录失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertLoggedOut(main);
+    }
+
+    @Test
+    public void expiredTokenAfterTheScreenIsRecreatedReachesOnlyTheNewOne() {
+        TestSupport.login(TestSupport.EMPLOYED_PHONE);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        MainActivity destroyed = screen.get();
+        MainActivity main = screen.recreate().get();
+        BackendServer.reset();
+        main.findViewById(R.id.imageView29_ty).performClick();
+        TestSupport.waitFor(() -> "登录失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.settle();
+        for (Toast toast : shadowOf(app).getShownToasts()) {
+            assertNotSame(destroyed, ReflectionHelpers.getField(toast, "mContext"));
+        }
     }
 
     @Test
