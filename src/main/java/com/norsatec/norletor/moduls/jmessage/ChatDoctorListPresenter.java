@@ -24,15 +24,13 @@ public class ChatDoctorListPresenter extends ChatDoctorListContract.Presenter<Ch
 
     @Override
     void queryChatDoctor() {
-        // The loading dialog is shown before the login and card checks, and is dismissed only in
-        // doFinally.
-        mView.showLoading();
         LoginInfoModel loginInfo = MyApplication.Companion.getLoginInfo();
-        // With no login info or no first card, the request is never made and the dialog stays
-        // open.
+        // With no login info or no first card, no request is made. The loading dialog is shown
+        // only with the request, and doFinally dismisses it.
         if(loginInfo!=null){
             YbCardModel firstCard = loginInfo.getFirstCard();
             if(firstCard!=null){
+                mView.showLoading();
                 RxHttpUtils.createApi(HomeApi.class)
                         .queryChatDoctor(firstCard.getGeRenBh())
                         .subscribeOn(Schedulers.io())
