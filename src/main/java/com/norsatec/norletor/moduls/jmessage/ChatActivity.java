@@ -76,7 +76,6 @@ public class ChatActivity extends BaseDoctorActivity {
     // 从相册里面取照片的返回码
     private int CHOOSE_PHOTO_CODE = 1002;
     private String mId = "";
-    private int mPageNum = 1;
 
     @Override
     protected void initViewsAndEvents() {
@@ -135,7 +134,6 @@ public class ChatActivity extends BaseDoctorActivity {
                     // Messages arrive newest first; reversing them puts them oldest first so they
                     // can be placed in front of the list already shown.
                     Collections.reverse(results);
-                    mPageNum++;
                     // Older history goes at index 0 so the list keeps running from oldest at the
                     // top to newest at the bottom.
                     mMsgList.addAll(0, results);
