@@ -130,7 +130,8 @@ public class WebViewActivity extends Activity implements View.OnClickListener, E
     }
 
     private String isHideTitle = "0";
-    // The page now shown; the JS bridge answers only pages from the site this screen was opened with.
+    // The page now shown, null until one starts (given content only); the JS bridge answers only
+    // pages from the site this screen was opened with.
     private volatile String pageUrl;
 
     private boolean isOpenedSite() {
